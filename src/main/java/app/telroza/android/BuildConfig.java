@@ -1,0 +1,5 @@
+package app.telroza.android;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}

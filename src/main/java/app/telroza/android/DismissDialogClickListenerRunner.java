@@ -1,0 +1,32 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+import android.view.View;
+
+import app.telroza.android.WatchActivity.DismissDialogClickListener;
+
+public class DismissDialogClickListenerRunner
+{
+
+	/**
+	 * Closes the bottom sheet on click. The clicked view itself is not used.
+	 */
+	public static final void onClick(DismissDialogClickListener v, View view)
+	{
+		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
+		try
+		{
+			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onObjectVariableDeclare("v", 1);
+			_adrt_thread.onVariableWrite(1, view);
+			_adrt_thread.onStatementStart(2157);
+			v.val$bottomSheetDialog.dismiss();
+			_adrt_thread.onStatementStart(2158);
+		} finally
+		{
+			_adrt_thread.onMethodExit();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+// Exponential backoff for Interstitial ads
+
+public class InterstitialRetryRunnableDebug {
+    /**
+     * Runs after the backoff delay. The attempt count was bumped in onAdFailedToLoad, so this only
+     * starts another load.
+     */
+    public static final void run(WatchActivity.InterstitialAdListener.InterstitialRetryRunnable v) {
+        ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
+        try {
+            _adrtThread.onThisAvailable(v);
+        _adrtThread.onStatementStart(438);
+        v.listener.watchActivity.loadInterstitialWithBackoff();
+        _adrtThread.onStatementStart(438);
+        return;
+        } finally {
+            _adrtThread.onMethodExit();
+        }
+    }
+}

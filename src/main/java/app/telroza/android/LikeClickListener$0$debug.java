@@ -1,0 +1,30 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+import android.view.View;
+
+public class LikeClickListener$0$debug {
+    /**
+     * Toggles the like, then restarts the auto-hide countdown so the controls do not disappear
+     * right after the tap.
+     */
+    public static final void onClick(WatchActivity.LikeClickListener listener, View v) {
+        ADRTThread _this = ADRT.onMethodEnter(130);
+        try {
+            _this.onThisAvailable(listener);
+            _this.onObjectVariableDeclare("v", 1);
+            _this.onVariableWrite(1, v);_this.onStatementStart(1576);
+            WatchActivity.LikeClickListener._access$0(listener).toggleLikeDrama();
+            _this.onStatementStart(1577);
+            WatchActivity.LikeClickListener._access$0(listener).resetAutoHidingTimer();
+            _this.onStatementStart(1578);
+            _this.onMethodExit();
+            return;
+        } catch (Throwable e) {
+            _this.onMethodExit();
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+public class RewardedRetryRunnableDebug {
+    /**
+     * Fires after the backoff delay; the counter was already incremented, so this only reloads.
+     */
+    public static final void run(WatchActivity.RewardedAdListener.RewardedRetryRunnable v) {
+        ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
+        try {
+            _adrtThread.onThisAvailable(v);
+        _adrtThread.onStatementStart(492);
+        v.listener.watchActivity.loadRewardedWithBackoff();
+        _adrtThread.onStatementStart(492);
+        return;
+        } finally {
+            _adrtThread.onMethodExit();
+        }
+    }
+}

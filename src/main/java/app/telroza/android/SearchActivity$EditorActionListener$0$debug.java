@@ -1,0 +1,39 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+public class SearchActivity$EditorActionListener$0$debug {
+    /**
+     * Returning true consumes the search action, so the keyboard's default handling is skipped.
+     * Other actions return false and keep it. The field is not null-checked here because this
+     * listener is only attached when the field exists.
+     */
+    public static final boolean onEditorAction(SearchActivity.EditorActionListener phiThis, TextView v, int actionId, KeyEvent event) {
+        ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
+        try {
+            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onObjectVariableDeclare("v", 1);
+            ___aDRT.onVariableWrite(1, v);
+            ___aDRT.onIntVariableDeclare("actionId", 2);
+            ___aDRT.onVariableWrite(2, actionId);
+            ___aDRT.onObjectVariableDeclare("event", 3);
+            ___aDRT.onVariableWrite(3, event);
+            ___aDRT.onStatementStart(168);
+            // 3 is the keyboard's search action
+            if (actionId == 3) {
+                ___aDRT.onStatementStart(169);
+                SearchActivity.EditorActionListener.getOuter(phiThis).performSearch(SearchActivity.EditorActionListener.getOuter(phiThis).etSearchQuery.getText().toString().trim());
+                ___aDRT.onStatementStart(170);
+                return true;
+            }
+            ___aDRT.onStatementStart(172);
+            return false;
+        } finally {
+            ___aDRT.onMethodExit();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+public class SearchActivity$ThumbnailLoadRunnable$UiUpdateRunnable$0$debug {
+    /**
+     * A null tag also skips the update. The bitmap is already cached either way, so a later bind
+     * of the item shows it.
+     */
+    public static final void run(SearchActivity.ThumbnailLoadRunnable.UiUpdateRunnable phiThis) {
+        ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
+        try {
+            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onStatementStart(265);
+            // Skip views that were recycled for another item in the meantime
+            if (phiThis.imageView.getTag() != null && phiThis.imageView.getTag()
+                    .equals(phiThis.cacheKey)) {
+                ___aDRT.onStatementStart(266);
+                phiThis.imageView.setImageBitmap(phiThis.bitmap);
+            }
+            ___aDRT.onStatementStart(268);
+        } finally {
+            ___aDRT.onMethodExit();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+public class ShowAdsRunnableDebug {
+    /**
+     * Posted only when the user's setting is true, and it reaches the activity through the
+     * enclosing listener.
+     */
+    public static final void run(WatchActivity.UsersConfigResponseListener.ShowAdsRunnable v) {
+        ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
+        try {
+            _adrtThread.onThisAvailable(v);
+        _adrtThread.onStatementStart(354);
+        // Show the ads on the UI thread.
+        v.listener.watchActivity.showAds();
+        _adrtThread.onStatementStart(355);
+        return;
+        } finally {
+            _adrtThread.onMethodExit();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+// Debugger-instrumented body of AnimateText1Runnable.run()
+public class SplashActivity$AnimateText1Runnable$run$debug {
+    /**
+     * Animates the first text line. The other two text runnables differ only in which text view
+     * they pass.
+     */
+    public static final void run(SplashActivity.AnimateText1Runnable v) {
+        ADRTThread thread = ADRT.onMethodEnter(127L);
+        try {
+            thread.onThisAvailable(v);
+            thread.onStatementStart(261);
+            SplashActivity.AnimateText1Runnable._access$0(v).animateTextUp(SplashActivity.AnimateText1Runnable._access$0(v).txtText1);
+            thread.onStatementStart(261);
+            thread.onMethodExit();
+        } catch(Throwable t) {
+            thread.onMethodExit();
+            throw t;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+// Debugger-instrumented body of AnimateText2Runnable.run()
+public class SplashActivity$AnimateText2Runnable$run$debug {
+    /**
+     * Same routine as the other text runnables, with only the target view changed. Changes to the
+     * motion itself belong in animateTextUp.
+     */
+    public static final void run(SplashActivity.AnimateText2Runnable v) {
+        ADRTThread thread = ADRT.onMethodEnter(127L);
+        try {
+            thread.onThisAvailable(v);
+            thread.onStatementStart(266);
+            SplashActivity.AnimateText2Runnable._access$0(v).animateTextUp(SplashActivity.AnimateText2Runnable._access$0(v).txtText2);
+            thread.onStatementStart(266);
+            thread.onMethodExit();
+        } catch(Throwable t) {
+            thread.onMethodExit();
+            throw t;
+        }
+    }
+}

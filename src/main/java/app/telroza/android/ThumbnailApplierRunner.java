@@ -1,0 +1,32 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+import app.telroza.android.WatchActivity.ThumbnailLoader.ThumbnailApplier;
+
+public class ThumbnailApplierRunner
+{
+
+	/**
+	 * Runs on the UI thread via runOnUiThread. It is skipped when the image view is absent.
+	 */
+	public static final void run(ThumbnailApplier v)
+	{
+		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
+		try
+		{
+			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onStatementStart(2143);
+			if (v.val$finalImgThumbnail != null)
+			{
+				_adrt_thread.onStatementStart(2144);
+				v.val$finalImgThumbnail.setImageBitmap(v.val$finalBitmap);
+			}
+			_adrt_thread.onStatementStart(2146);
+		} finally
+		{
+			_adrt_thread.onMethodExit();
+		}
+	}
+}

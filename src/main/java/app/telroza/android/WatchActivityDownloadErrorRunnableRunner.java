@@ -1,0 +1,59 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+import android.view.View;
+
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask;
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext;
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob;
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob.WatchActivityDownloadErrorRunnable;
+
+public class WatchActivityDownloadErrorRunnableRunner
+{
+
+	/**
+	 * The error path unlocks the sheet the same way as success, but the button goes back to the
+	 * download icon. Neither the badge nor a toast is updated here.
+	 */
+	public static final void run(WatchActivityDownloadErrorRunnable v)
+	{
+		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
+		try
+		{
+			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onStatementStart(2070);
+			if (v.val$btnSheetDownload != null)
+			{
+				_adrt_thread.onStatementStart(2071);
+				v.val$btnSheetDownload.setImageResource(R.drawable.ic_download);
+			}
+			_adrt_thread.onStatementStart(2073);
+			if (v.val$btnClose != null)
+			{
+				_adrt_thread.onStatementStart(2074);
+				v.val$btnClose.setVisibility(View.VISIBLE);
+			}
+			_adrt_thread.onStatementStart(2076);
+			// bottomSheetDialog is used without a null check, unlike the views guarded above.
+			v.val$bottomSheetDialog.setCancelable(true);
+			_adrt_thread.onStatementStart(2077);
+			v.val$bottomSheetDialog.setCanceledOnTouchOutside(true);
+			_adrt_thread.onStatementStart(2079);
+			if (v.val$gridEpisodes != null)
+			{
+				_adrt_thread.onStatementStart(2080);
+				v.val$gridEpisodes.setEnabled(true);
+			}
+			_adrt_thread.onStatementStart(2083);
+			WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadErrorRunnable._access$0(v)))).updateDownloadButtonState();
+			_adrt_thread.onStatementStart(2084);
+			WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadErrorRunnable._access$0(v)))).updateEpisodesButtonState();
+			_adrt_thread.onStatementStart(2085);
+		} finally
+		{
+			_adrt_thread.onMethodExit();
+		}
+	}
+}

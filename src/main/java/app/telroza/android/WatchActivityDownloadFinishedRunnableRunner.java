@@ -1,0 +1,80 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask;
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext;
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob;
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob.WatchActivityDownloadFinishedRunnable;
+
+import java.util.List;
+
+public class WatchActivityDownloadFinishedRunnableRunner
+{
+
+	/**
+	 * Restores the sheet after a finished series download. The button switches to the delete icon,
+	 * closing is allowed again, and the episode grid is re-enabled.
+	 */
+	public static final void run(WatchActivityDownloadFinishedRunnable v)
+	{
+		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
+		try
+		{
+			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onStatementStart(2038);
+			if (v.val$btnSheetDownload != null)
+			{
+				_adrt_thread.onStatementStart(2039);
+				v.val$btnSheetDownload.setImageResource(R.drawable.delete);
+			}
+			_adrt_thread.onStatementStart(2042);
+			if (v.val$btnClose != null)
+			{
+				_adrt_thread.onStatementStart(2043);
+				v.val$btnClose.setVisibility(View.VISIBLE);
+			}
+			_adrt_thread.onStatementStart(2045);
+			// Unlike the optional views above, bottomSheetDialog is used without a null check, so
+			// it must be set whenever this runs.
+			v.val$bottomSheetDialog.setCancelable(true);
+			_adrt_thread.onStatementStart(2046);
+			v.val$bottomSheetDialog.setCanceledOnTouchOutside(true);
+			_adrt_thread.onStatementStart(2048);
+			if (v.val$gridEpisodes != null)
+			{
+				_adrt_thread.onStatementStart(2049);
+				v.val$gridEpisodes.setEnabled(true);
+			}
+			_adrt_thread.onStatementStart(2052);
+			WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))).updateDownloadButtonState();
+			_adrt_thread.onStatementStart(2053);
+			WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))).updateEpisodesButtonState();
+			_adrt_thread.onStatementStart(2055);
+			_adrt_thread.onObjectVariableDeclare("finalDownloadedList", 2);
+			// The final count is reread from preferences under "downloaded_episodes_" plus the
+			// slug, rather than taken from the running list, so the badge shows what was stored. A
+			// missing key falls back to the empty-string default.
+			List finalDownloadedList = WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))).parseCommaSeparatedString(v.val$prefs.getString((new StringBuffer()).append("downloaded_episodes_").append(v.val$targetSlug).toString(), ""));
+			_adrt_thread.onVariableWrite(2, finalDownloadedList);
+			_adrt_thread.onStatementStart(2056);
+			if (v.val$txtRealtimeBadge != null)
+			{
+				_adrt_thread.onStatementStart(2057);
+				// Example: 10 stored entries of a 12-episode series gives "Downloaded: 10 / 12".
+				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(finalDownloadedList.size()).toString()).append(" / ").toString()).append(WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))).totalEpisodes).toString());
+			}
+			_adrt_thread.onStatementStart(2060);
+			// Duration 0 is Toast.LENGTH_SHORT.
+			Toast.makeText(WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))), "Series download complete!", 0).show();
+			_adrt_thread.onStatementStart(2061);
+		} finally
+		{
+			_adrt_thread.onMethodExit();
+		}
+	}
+}

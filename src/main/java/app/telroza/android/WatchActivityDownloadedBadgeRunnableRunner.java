@@ -1,0 +1,38 @@
+package app.telroza.android;
+
+import adrt.ADRT;
+import adrt.ADRTThread;
+
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask;
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext;
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob;
+import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob.WatchActivityDownloadedBadgeRunnable;
+
+public class WatchActivityDownloadedBadgeRunnableRunner
+{
+
+	/**
+	 * Shows the live download count against the series total while the job runs. The count comes
+	 * from the list the job captured, not from stored preferences.
+	 */
+	public static final void run(WatchActivityDownloadedBadgeRunnable v)
+	{
+		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
+		try
+		{
+			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onStatementStart(2025);
+			// The badge view may be absent, so the update is skipped. Example: 3 of 10 episodes
+			// gives "Downloaded: 3 / 10".
+			if (v.val$txtRealtimeBadge != null)
+			{
+				_adrt_thread.onStatementStart(2026);
+				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(v.val$updatedDownloadedList.size()).toString()).append(" / ").toString()).append(WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadedBadgeRunnable._access$0(v)))).totalEpisodes).toString());
+			}
+			_adrt_thread.onStatementStart(2028);
+		} finally
+		{
+			_adrt_thread.onMethodExit();
+		}
+	}
+}
