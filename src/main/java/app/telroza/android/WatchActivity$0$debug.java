@@ -439,7 +439,7 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(421);
             if (watchActivity.mInterstitialAd != null) {
                 thread.onStatementStart(423);
-                watchActivity.mInterstitialAd.setAdListener(watchActivity.new DefaultInterstitialListener());
+                watchActivity.mInterstitialAd.setAdListener(watchActivity.new InterstitialAdListener());
                 thread.onStatementStart(458);
                 thread.onMethodExit();
             } else {
@@ -483,7 +483,7 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(471);
             watchActivity.mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(watchActivity);
             thread.onStatementStart(472);
-            watchActivity.mRewardedVideoAd.setRewardedVideoAdListener(watchActivity.new RewardedVideoListener());
+            watchActivity.mRewardedVideoAd.setRewardedVideoAdListener(watchActivity.new RewardedAdListener());
             thread.onStatementStart(515);
             watchActivity.loadRewardedWithBackoff();
             thread.onStatementStart(516);
@@ -1051,7 +1051,7 @@ public class WatchActivity$0$debug {
                     thread.onStatementStart(778);
                     if (watchActivity.mInterstitialAd != null && watchActivity.mInterstitialAd.isLoaded()) {
                         thread.onStatementStart(779);
-                        watchActivity.mInterstitialAd.setAdListener(watchActivity.new InterstitialDismissListener());
+                        watchActivity.mInterstitialAd.setAdListener(watchActivity.new InterstitialAdListener2());
                         thread.onStatementStart(793);
                         watchActivity.mInterstitialAd.show();
                         thread.onStatementStart(794);
@@ -1082,7 +1082,7 @@ public class WatchActivity$0$debug {
                     thread.onStatementStart(808);
                     Toast.makeText(watchActivity, "Preparing advertisement...", 0).show();
                     thread.onStatementStart(810);
-                    watchActivity.mRewardedVideoAd.setRewardedVideoAdListener(watchActivity.new RewardPrepareListener());
+                    watchActivity.mRewardedVideoAd.setRewardedVideoAdListener(watchActivity.new RewardedDownloadAdListener());
                     thread.onStatementStart(830);
                     watchActivity.loadRewardedWithBackoff();
                     thread.onStatementStart(831);
@@ -1109,7 +1109,7 @@ public class WatchActivity$0$debug {
             final boolean[] isRewardGranted = new boolean[] { false };
             thread.onVariableWrite(2, isRewardGranted);
             thread.onStatementStart(841);
-            watchActivity.mRewardedVideoAd.setRewardedVideoAdListener(watchActivity.new RewardGrantListener(isRewardGranted));
+            watchActivity.mRewardedVideoAd.setRewardedVideoAdListener(watchActivity.new RewardedDownloadGrantListener(isRewardGranted));
             thread.onStatementStart(868);
             watchActivity.mRewardedVideoAd.show();
             thread.onStatementStart(869);
@@ -1946,7 +1946,7 @@ public class WatchActivity$0$debug {
                 watchActivity.handler.removeCallbacks(watchActivity.updateProgressRunnable);
             }
             thread.onStatementStart(1444);
-            watchActivity.updateProgressRunnable = watchActivity.new ProgressUpdateRunnable();
+            watchActivity.updateProgressRunnable = watchActivity.new ProgressUpdater();
             thread.onStatementStart(1459);
             watchActivity.handler.post(watchActivity.updateProgressRunnable);
             thread.onStatementStart(1460);
@@ -2233,9 +2233,9 @@ public class WatchActivity$0$debug {
                 btnConfirm.setText("Cancel");
             }
             thread.onStatementStart(1618);
-            btnCancel.setOnClickListener(watchActivity.new DialogCancelListener(dialog));
+            btnCancel.setOnClickListener(watchActivity.new InterstitialDialogClickListener(dialog));
             thread.onStatementStart(1656);
-            btnConfirm.setOnClickListener(watchActivity.new DialogConfirmListener(dialog, onConfirm));
+            btnConfirm.setOnClickListener(watchActivity.new RewardedDialogClickListener(dialog, onConfirm));
             thread.onStatementStart(1689);
             dialog.show();
             thread.onStatementStart(1690);
@@ -2406,7 +2406,7 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(1794);
             if (btnSheetDownload != null) {
                 thread.onStatementStart(1795);
-                btnSheetDownload.setOnClickListener(watchActivity.new SheetDownloadClickListener(btnSheetDownload, btnClose, dialog, gridEpisodes, targetSlug, sharedPreferences, txtRealtimeBadge));
+                btnSheetDownload.setOnClickListener(watchActivity.new DownloadSheetHost(btnSheetDownload, btnClose, dialog, gridEpisodes, targetSlug, sharedPreferences, txtRealtimeBadge));
             }
             thread.onStatementStart(2099);
             if (imgSheetThumbnail != null) {
@@ -2420,7 +2420,7 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(2153);
             if (btnClose != null) {
                 thread.onStatementStart(2154);
-                btnClose.setOnClickListener(watchActivity.new SheetCloseClickListener(dialog));
+                btnClose.setOnClickListener(watchActivity.new DismissDialogClickListener(dialog));
             }
             thread.onStatementStart(2162);
             dialog.setOnDismissListener(watchActivity.new SheetDismissListener());

@@ -358,7 +358,7 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
-                 runOnUiThread(watchActivityDownloadJob.new DownloadedBadgeRunnable(watchActivityDownloadJob
+                 runOnUiThread(watchActivityDownloadJob.new WatchActivityDownloadedBadgeRunnable(watchActivityDownloadJob
                                 .
                                 val$txtRealtimeBadge, updatedDownloadedList));
                             }
@@ -384,7 +384,7 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
-                 runOnUiThread(watchActivityDownloadJob.new DownloadFinishedRunnable(watchActivityDownloadJob
+                 runOnUiThread(watchActivityDownloadJob.new WatchActivityDownloadFinishedRunnable(watchActivityDownloadJob
                                 .
                                 val$btnSheetDownload, watchActivityDownloadJob
                                 .
@@ -420,7 +420,7 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
-                 runOnUiThread(watchActivityDownloadJob.new DownloadErrorRunnable(watchActivityDownloadJob
+                 runOnUiThread(watchActivityDownloadJob.new WatchActivityDownloadErrorRunnable(watchActivityDownloadJob
                                 .
                                 val$btnSheetDownload, watchActivityDownloadJob
                                 .

@@ -5,10 +5,10 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-import app.telroza.android.WatchActivity.WatchActivityDownloadTask;
-import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext;
-import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob;
-import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob.WatchActivityDownloadErrorRunnable;
+import app.telroza.android.WatchActivity.DownloadSheetHost;
+import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks;
+import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks;
+import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks.WatchActivityDownloadErrorRunnable;
 
 public class WatchActivityDownloadErrorRunnableRunner
 {
@@ -47,9 +47,9 @@ public class WatchActivityDownloadErrorRunnableRunner
 				v.val$gridEpisodes.setEnabled(true);
 			}
 			_adrt_thread.onStatementStart(2083);
-			WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadErrorRunnable._access$0(v)))).updateDownloadButtonState();
+			DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadErrorRunnable._access$0(v)))).updateDownloadButtonState();
 			_adrt_thread.onStatementStart(2084);
-			WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadErrorRunnable._access$0(v)))).updateEpisodesButtonState();
+			DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadErrorRunnable._access$0(v)))).updateEpisodesButtonState();
 			_adrt_thread.onStatementStart(2085);
 		} finally
 		{

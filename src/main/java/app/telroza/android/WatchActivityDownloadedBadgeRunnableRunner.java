@@ -3,10 +3,10 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
-import app.telroza.android.WatchActivity.WatchActivityDownloadTask;
-import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext;
-import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob;
-import app.telroza.android.WatchActivity.WatchActivityDownloadTask.WatchActivityDownloadContext.WatchActivityDownloadJob.WatchActivityDownloadedBadgeRunnable;
+import app.telroza.android.WatchActivity.DownloadSheetHost;
+import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks;
+import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks;
+import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks.WatchActivityDownloadedBadgeRunnable;
 
 public class WatchActivityDownloadedBadgeRunnableRunner
 {
@@ -27,7 +27,7 @@ public class WatchActivityDownloadedBadgeRunnableRunner
 			if (v.val$txtRealtimeBadge != null)
 			{
 				_adrt_thread.onStatementStart(2026);
-				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(v.val$updatedDownloadedList.size()).toString()).append(" / ").toString()).append(WatchActivityDownloadTask._access$0(WatchActivityDownloadContext._access$0(WatchActivityDownloadJob._access$0(WatchActivityDownloadedBadgeRunnable._access$0(v)))).totalEpisodes).toString());
+				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(v.val$updatedDownloadedList.size()).toString()).append(" / ").toString()).append(DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadedBadgeRunnable._access$0(v)))).totalEpisodes).toString());
 			}
 			_adrt_thread.onStatementStart(2028);
 		} finally

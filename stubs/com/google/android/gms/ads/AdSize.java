@@ -1,0 +1,9 @@
+package com.google.android.gms.ads;
+
+/**
+ * Stand-in for the ad service (see stubs/README.md): the one size the app asks for.
+ */
+public class AdSize {
+
+	public static final AdSize BANNER = new AdSize();
+}

@@ -1,0 +1,11 @@
+package com.google.android.gms.ads.reward;
+
+/**
+ * Stand-in for the ad service (see stubs/README.md): what a watched rewarded ad grants.
+ */
+public interface RewardItem {
+
+	String getType();
+
+	int getAmount();
+}
