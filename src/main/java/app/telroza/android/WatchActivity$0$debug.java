@@ -208,6 +208,8 @@ public class WatchActivity$0$debug {
             if (isExplicitlyChosen && hasIntentEpisode) {
                 thread.onStatementStart(232);
                 watchActivity.currentEpisode = incomingIntent.getIntExtra("current_episode", 1);
+                // The passed stream URL may be another episode's; the chosen one's is built below.
+                watchActivity.isInitialIntentUrl = false;
             } else {
                 thread.onStatementStart(233);
                 if (lastSavedEpisode != -1 && watchActivity.isInitialIntentUrl) {
