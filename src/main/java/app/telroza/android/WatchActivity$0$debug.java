@@ -2232,7 +2232,7 @@ public class WatchActivity$0$debug {
                 thread.onStatementStart(1611);
                 btnConfirm.setBackgroundColor(Color.parseColor("#DC2626"));
                 thread.onStatementStart(1612);
-                btnConfirm.setText("Cancel");
+                btnConfirm.setText("Delete");
             }
             thread.onStatementStart(1618);
             btnCancel.setOnClickListener(watchActivity.new InterstitialDialogClickListener(dialog));

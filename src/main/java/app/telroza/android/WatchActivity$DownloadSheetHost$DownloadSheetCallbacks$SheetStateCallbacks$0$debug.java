@@ -13,8 +13,8 @@ import java.util.List;
 public class WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$0$debug {
 /**
  * Downloads every episode of the series in order on a background thread, recording each finished
- * one in prefs so later runs skip it. It always ends by clearing isFullSeriesDownloading and
- * posting either the finished or the error runnable to the UI thread.
+ * one in prefs so later runs skip it. It always ends by clearing isFullSeriesDownloading and,
+ * unless stopped, posting either the finished or the error runnable to the UI thread.
  */
 public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks watchActivityDownloadJob){
     // onMethodExit sits in finally so it runs on every exit, including the breaks and the caught
@@ -75,6 +75,9 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                         // only capture final values and still need to write the flag.
                         final boolean[] adFinished=new boolean[1];
                         adFinished[0]=false;
+                        // The lock is held from before the post, so the ad runnable's notify
+                        // cannot come before this thread waits.
+                        synchronized (lock){
                         WatchActivity.DownloadSheetHost
                  ._access$0(
                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
@@ -86,14 +89,12 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                  runOnUiThread(watchActivityDownloadJob.new WatchActivityAdRunnable(ep, adFinished, lock));
                         // Blocks this thread until the ad runnable or its listener calls notify on
                         // the same lock.
-                        synchronized (lock){
                             try {
                                 lock.
                                     wait();
                             }catch (InterruptedException e){
                                 // This break leaves the episode loop, not just the wait. An
-                                // interrupt during an ad ends the whole run and falls through to
-                                // the finished path.
+                                // interrupt during an ad ends the whole run, as a stop does.
                                 break;
                             }
                         }
@@ -365,8 +366,9 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                         }
                     }
                 }
-                // Reached after the last episode or after a cancel break, and the finished
-                // runnable runs in both cases.
+                // Reached after the last episode or after a cancel break. A stop has cleared the
+                // flag and restored the sheet itself, so the finished runnable runs only without one.
+                boolean completed = WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DownloadSheetCallbacks._access$0(WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks._access$0(watchActivityDownloadJob))).isFullSeriesDownloading;
                 WatchActivity.DownloadSheetHost
                  ._access$0(
                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
@@ -376,6 +378,7 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                   )
                  ).
                  isFullSeriesDownloading=false;
+                if (completed)
                 WatchActivity.DownloadSheetHost
                  ._access$0(
                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
