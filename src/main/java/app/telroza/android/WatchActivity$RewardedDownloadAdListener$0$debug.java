@@ -44,6 +44,8 @@ class WatchActivity$RewardedDownloadAdListener$0$debug {
 				_this.watchActivity.watchProgressBar.setVisibility(android.view.View.GONE);
 			}
 			_m.onStatementStart(820);
+			// Later loads (the backoff retries) report to the default listener again, not here.
+			_this.watchActivity.mRewardedVideoAd.setRewardedVideoAdListener(_this.watchActivity.new RewardedAdListener());
 			_this.watchActivity.executeDownloadAction();
 			_m.onStatementStart(821);
 

@@ -380,6 +380,9 @@ public class WatchActivityTest {
         assertEquals("", prefs.getString("downloaded_episodes_" + SLUG, "x"));
         assertEquals("", prefs.getString("downloaded_drama_slugs", "x"));
         assertEquals(R.drawable.ic_download, icon(s, R.id.btnWatchDownload));
+        // The ad service's retries run on; none of them starts a download nobody asked for.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("Removed Episode 1 from downloads.", toast());
     }
 
     @Test
