@@ -409,7 +409,7 @@ _adrt_thread.onStatementStart(363);
 // Keeps one page on each side of the current one alive.
 adrt$instance.viewPager.setOffscreenPageLimit(1);
 _adrt_thread.onStatementStart(365);
-adrt$instance.viewPager.addOnPageChangeListener(adrt$instance.new _100000000());
+adrt$instance.viewPager.addOnPageChangeListener(adrt$instance.new PageChangeListener());
 _adrt_thread.onStatementStart(379);
 
 
@@ -448,13 +448,13 @@ adrt$instance.updateLikeButtonState(item);
 _adrt_thread.onStatementStart(399);
 // The click listeners are replaced on every switch so each button acts on the item now shown, not
 // the one from an earlier page.
-adrt$instance.btnLike.setOnClickListener(adrt$instance.new _100000001(item));
+adrt$instance.btnLike.setOnClickListener(adrt$instance.new LikeClickListener(item));
 _adrt_thread.onStatementStart(423);
-adrt$instance.btnSave.setOnClickListener(adrt$instance.new _100000002(item));
+adrt$instance.btnSave.setOnClickListener(adrt$instance.new SaveClickListener(item));
 _adrt_thread.onStatementStart(440);
-adrt$instance.btnShare.setOnClickListener(adrt$instance.new _100000003(item));
+adrt$instance.btnShare.setOnClickListener(adrt$instance.new ShareClickListener(item));
 _adrt_thread.onStatementStart(447);
-adrt$instance.btnWatch.setOnClickListener(adrt$instance.new _100000004(item));
+adrt$instance.btnWatch.setOnClickListener(adrt$instance.new WatchClickListener(item));
 _adrt_thread.onStatementStart(460);
 
 
@@ -824,7 +824,7 @@ streamUrl="https://media-host.example"+"/tg_tv_serve/shortD_stream_v3_en.php?id=
 _adrt_thread.onStatementStart(627);
 _adrt_thread.onObjectVariableDeclare("thumbnailUrl",12);
 
-String thumbnailUrl=dramaObj.optString("thumbnail","");_adrt_thread.onVariableWrite(12,thumbnailUrl);
+String thumbnailUrl=dramaObj.optString("cover_thumbnail","");_adrt_thread.onVariableWrite(12,thumbnailUrl);
 _adrt_thread.onStatementStart(628);
 if(!thumbnailUrl.isEmpty()){
 _adrt_thread.onStatementStart(631);
@@ -894,7 +894,7 @@ _adrt_thread.onStatementStart(660);
 // false jumps straight to the page, without a scroll animation.
 adrt$instance.viewPager.setCurrentItem(savedPos,false);
 _adrt_thread.onStatementStart(661);
-adrt$instance.viewPager.post(adrt$instance.new _100000005());}
+adrt$instance.viewPager.post(adrt$instance.new LayoutRunnable());}
 _adrt_thread.onStatementStart(668);
 // This is called directly because the page-change callback does not fire when the pager is already
 // on savedPos, for example 0.
@@ -934,23 +934,23 @@ _adrt_thread.onStatementStart(727);
 // Each tab gets a listener only if its view exists in the layout.
 if(adrt$instance.tabForYou!=null){
 _adrt_thread.onStatementStart(728);
-adrt$instance.tabForYou.setOnClickListener(adrt$instance.new _100000006());}
+adrt$instance.tabForYou.setOnClickListener(adrt$instance.new ForYouTabClickListener());}
 _adrt_thread.onStatementStart(733);
 if(adrt$instance.tabHome!=null){
 _adrt_thread.onStatementStart(734);
-adrt$instance.tabHome.setOnClickListener(adrt$instance.new _100000007());}
+adrt$instance.tabHome.setOnClickListener(adrt$instance.new BrowseTabClickListener());}
 _adrt_thread.onStatementStart(743);
 if(adrt$instance.tabMyList!=null){
 _adrt_thread.onStatementStart(744);
-adrt$instance.tabMyList.setOnClickListener(adrt$instance.new _100000008());}
+adrt$instance.tabMyList.setOnClickListener(adrt$instance.new MyListTabClickListener());}
 _adrt_thread.onStatementStart(753);
 if(adrt$instance.tabDownloads!=null){
 _adrt_thread.onStatementStart(754);
-adrt$instance.tabDownloads.setOnClickListener(adrt$instance.new _100000009());}
+adrt$instance.tabDownloads.setOnClickListener(adrt$instance.new DownloadTabClickListener());}
 _adrt_thread.onStatementStart(763);
 if(adrt$instance.btnSearch!=null){
 _adrt_thread.onStatementStart(764);
-adrt$instance.btnSearch.setOnClickListener(adrt$instance.new _100000010());}
+adrt$instance.btnSearch.setOnClickListener(adrt$instance.new SearchClickListener());}
 _adrt_thread.onStatementStart(771);
 
 
