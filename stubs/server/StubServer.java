@@ -53,15 +53,37 @@ public final class StubServer {
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
             reset();
-            server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 16);
+            server = bind();
             server.setHttpsConfigurator(new HttpsConfigurator(ssl));
             server.createContext("/", StubServer::handle);
             server.start();
+            System.setProperty("stubserver.running", "true");
         } catch (BindException e) {
-            // Another copy of this class (another class loader in the same process) already serves.
+            // A copy of this class in another class loader of this process serves already.
             server = null;
         } catch (Exception e) {
             throw new IllegalStateException("stub server did not start", e);
+        }
+    }
+
+    /**
+     * Binds port 443. While another process holds it (another test run on this machine), waits
+     * for it; a copy of this class in another class loader of this process is taken as serving.
+     */
+    private static HttpsServer bind() throws Exception {
+        long deadline = System.currentTimeMillis() + 180000;
+        while (true) {
+            try {
+                return HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 16);
+            } catch (BindException e) {
+                if (System.getProperty("stubserver.running") != null) {
+                    throw e;
+                }
+                if (System.currentTimeMillis() > deadline) {
+                    throw new IllegalStateException("port 443 stays taken", e);
+                }
+                Thread.sleep(200);
+            }
         }
     }
 
@@ -70,6 +92,7 @@ public final class StubServer {
         if (server != null) {
             server.stop(0);
             server = null;
+            System.clearProperty("stubserver.running");
         }
     }
 

@@ -41,6 +41,8 @@ public class AppDriver {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Intents of the app's own screens that were opened, in order. */
+    public final List<Intent> opened = new ArrayList<>();
     /** Intents the app started for other apps (share chooser, package installer, ...). */
     public final List<Intent> outsideIntents = new ArrayList<>();
     private final List<VideoView> prepared = new ArrayList<>();
@@ -125,6 +127,7 @@ public class AppDriver {
     private void open(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            opened.add(intent);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             stack.push(controller);
             controller.setup();

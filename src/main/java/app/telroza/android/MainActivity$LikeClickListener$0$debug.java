@@ -45,7 +45,7 @@ public class MainActivity$LikeClickListener$0$debug {
             thread.onBoolVariableDeclare("currentlyLiked", 5);
             // The current state comes from the stored string, not from listener.item. With the
             // empty default, the first tap on a fresh install always likes.
-            boolean currentlyLiked = likedStr.contains(listener.item.getSlug());
+            boolean currentlyLiked = java.util.Arrays.asList(likedStr.split(",")).contains(listener.item.getSlug());
             thread.onVariableWrite(5, currentlyLiked);
             thread.onStatementStart(410);
             thread.onBoolVariableDeclare("newLikedState", 6);

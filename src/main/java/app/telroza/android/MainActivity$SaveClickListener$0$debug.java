@@ -33,7 +33,7 @@ public class MainActivity$SaveClickListener$0$debug {
             // Reading prefs rather than the item keeps the toggle in step with what
             // toggleSaveDramaInPrefs last wrote. With the empty default, the first tap always
             // saves.
-            boolean currentlySaved = savedStr.contains(listener.item.getSlug());
+            boolean currentlySaved = java.util.Arrays.asList(savedStr.split(",")).contains(listener.item.getSlug());
             thread.onVariableWrite(5, currentlySaved);
             thread.onStatementStart(429);
             thread.onBoolVariableDeclare("newSavedState", 6);
