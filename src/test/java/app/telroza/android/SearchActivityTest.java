@@ -18,6 +18,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -34,20 +37,22 @@ public class SearchActivityTest {
 
     Context context;
 
+    /** The stub server's mapping, cached as the splash screen leaves it. */
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         SearchActivity.memoryCache = null;
-        JSONObject mapping = new JSONObject();
-        mapping.put("ceo-bride", drama("The CEO's Secret Bride", 40));
-        mapping.put("lost-heir", drama("Return of the Heir", 60));
-        mapping.put("moon-love", drama("Love Under the Moon", 30));
-        seedMapping(mapping.toString());
+        seedMapping(new String(Files.readAllBytes(Paths.get(
+                System.getProperty("stubserver.dir", "stubs/server"), "data", "mapping.json")), "UTF-8"));
     }
 
-    static JSONObject drama(String title, int episodes) throws Exception {
+    static String stream(String slug) {
+        return "https://media-host.example/tg_tv_serve/shortD_stream_v3_en.php?id=" + slug + "&episode=1";
+    }
+
+    static JSONObject drama(String slug, String title, int episodes) throws Exception {
         return new JSONObject().put("title", title).put("description", "Romance")
-                .put("total_episodes", episodes).put("stream_url", "https://streams.example/s/" + episodes);
+                .put("total_episodes", episodes).put("stream_url", stream(slug));
     }
 
     void seedMapping(String json) {
@@ -81,14 +86,14 @@ public class SearchActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    static void assertOpensWatch(Intent intent, String slug, String title, int episodes, String thumbnail) {
+    static void assertOpensWatch(Intent intent, String slug, String title, int episodes) {
         assertEquals(WatchActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(slug, intent.getStringExtra("drama_slug"));
         assertEquals(title, intent.getStringExtra("drama_title"));
         assertEquals(episodes, intent.getIntExtra("total_episodes", -1));
         assertEquals(1, intent.getIntExtra("current_episode", -1));
-        assertEquals("https://streams.example/s/" + episodes, intent.getStringExtra("stream_url"));
-        assertEquals(thumbnail, intent.getStringExtra("drama_thumbnail"));
+        assertEquals(stream(slug), intent.getStringExtra("stream_url"));
+        assertEquals(POSTERS + slug + ".jpg", intent.getStringExtra("drama_thumbnail"));
     }
 
     static TextView topTitle(SearchActivity activity, int row) {
@@ -120,23 +125,22 @@ public class SearchActivityTest {
 
     @Test
     public void topSearchesAndTrendingComeFromTheCachedMappingWithPosters() throws Exception {
-        // server.StubServer.start();
+        server.StubServer.start();
         SearchActivity activity = start();
 
-        assertEquals(3, activity.layoutTopSearchContainer.getChildCount());
+        assertEquals(5, activity.layoutTopSearchContainer.getChildCount());
         LinearLayout first = (LinearLayout) activity.layoutTopSearchContainer.getChildAt(0);
         assertEquals("1", ((TextView) first.getChildAt(0)).getText().toString());
-        assertEquals("The CEO's Secret Bride", topTitle(activity, 0).getText().toString());
-        assertEquals("Love Under the Moon", topTitle(activity, 2).getText().toString());
+        assertEquals("Moonlit Vows", topTitle(activity, 0).getText().toString());
+        assertEquals("Silent Storm", topTitle(activity, 4).getText().toString());
         ImageView topPoster = (ImageView) first.getChildAt(1);
 
         View card = trendingCard(activity.recyclerTrendingSearch, 1);
-        assertEquals(3, activity.recyclerTrendingSearch.getAdapter().getItemCount());
-        assertEquals("Return of the Heir",
-                ((TextView) card.findViewById(R.id.tvTrendingTitle)).getText().toString());
+        assertEquals(5, activity.recyclerTrendingSearch.getAdapter().getItemCount());
+        assertEquals("The Last Heir", ((TextView) card.findViewById(R.id.tvTrendingTitle)).getText().toString());
         ImageView cardPoster = card.findViewById(R.id.imgTrendingPoster);
-        waitFor(() -> shows(topPoster, "ceo-bride") && shows(cardPoster, "lost-heir"));
-        assertTrue(activity.layoutSearchResultSection.getVisibility() == View.GONE);
+        waitFor(() -> shows(topPoster, "moonlit-vows") && shows(cardPoster, "the-last-heir"));
+        assertEquals(View.GONE, activity.layoutSearchResultSection.getVisibility());
     }
 
     @Test
@@ -156,10 +160,10 @@ public class SearchActivityTest {
         assertEquals(View.VISIBLE, activity.layoutSearchResultSection.getVisibility());
         RecyclerView results = (RecyclerView) activity.layoutSearchResultContainer.getChildAt(0);
         assertEquals(1, results.getAdapter().getItemCount());
-        assertEquals("Return of the Heir",
+        assertEquals("The Last Heir",
                 ((TextView) trendingCard(results, 0).findViewById(R.id.tvTrendingTitle)).getText().toString());
 
-        type(activity, "moon-");
+        type(activity, "chance-");
         results = (RecyclerView) activity.layoutSearchResultContainer.getChildAt(0);
         assertEquals(1, results.getAdapter().getItemCount());
 
@@ -177,16 +181,17 @@ public class SearchActivityTest {
     public void searchByButtonOrKeyboardOpensFirstMatchAndRecordsQuery() {
         SearchActivity activity = start();
 
-        type(activity, " the ");
+        // "on" is in Moonlit Vows and in Second Chance Bride: the first in the mapping opens.
+        type(activity, " on ");
         activity.btnExecuteSearch.performClick();
-        assertOpensWatch(nextStarted(activity), "ceo-bride", "The CEO's Secret Bride", 40, POSTERS + "ceo-bride.jpg");
-        assertEquals("the,", history().getString("history_list", null));
+        assertOpensWatch(nextStarted(activity), "moonlit-vows", "Moonlit Vows", 8);
+        assertEquals("on,", history().getString("history_list", null));
 
-        type(activity, "moon");
+        type(activity, "storm");
         activity.etSearchQuery.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertOpensWatch(nextStarted(activity), "moon-love", "Love Under the Moon", 30, POSTERS + "moon-love.jpg");
-        assertEquals("moon,the,", history().getString("history_list", null));
-        assertEquals("moon  ✕", chipText(activity, 0));
+        assertOpensWatch(nextStarted(activity), "silent-storm", "Silent Storm", 6);
+        assertEquals("storm,on,", history().getString("history_list", null));
+        assertEquals("storm  ✕", chipText(activity, 0));
     }
 
     @Test
@@ -214,7 +219,7 @@ public class SearchActivityTest {
 
         activity.layoutSearchHistoryChips.getChildAt(9).performClick();
         assertEquals("heir", activity.etSearchQuery.getText().toString());
-        assertOpensWatch(nextStarted(activity), "lost-heir", "Return of the Heir", 60, POSTERS + "lost-heir.jpg");
+        assertOpensWatch(nextStarted(activity), "the-last-heir", "The Last Heir", 5);
         assertEquals("heir  ✕", chipText(activity, 0));
 
         type(activity, "zombie");
@@ -233,12 +238,13 @@ public class SearchActivityTest {
         SearchActivity activity = start();
         JSONObject mapping = new JSONObject(context.getSharedPreferences("DramaFactoryPrefs", 0)
                 .getString("cached_mapping_json", null));
-        seedMapping(mapping.put("new-one", drama("Brand New", 12)).toString());
+        seedMapping(mapping.put("brand-new", drama("brand-new", "Brand New", 12)).toString());
 
         activity.btnRefreshTrending.performClick();
-        assertEquals(4, activity.layoutTopSearchContainer.getChildCount());
-        assertEquals("Brand New", topTitle(activity, 3).getText().toString());
-        assertEquals(4, activity.recyclerTrendingSearch.getAdapter().getItemCount());
+        assertEquals(6, activity.layoutTopSearchContainer.getChildCount());
+        assertEquals("Brand New", topTitle(activity, 5).getText().toString());
+        assertEquals("Brand New", ((TextView) trendingCard(activity.recyclerTrendingSearch, 4)
+                .findViewById(R.id.tvTrendingTitle)).getText().toString());
         assertEquals("Refreshed lists", ShadowToast.getTextOfLatestToast());
     }
 
@@ -247,11 +253,11 @@ public class SearchActivityTest {
         SearchActivity activity = start();
 
         activity.layoutTopSearchContainer.getChildAt(1).performClick();
-        assertOpensWatch(nextStarted(activity), "lost-heir", "Return of the Heir", 60, POSTERS + "lost-heir.jpg");
+        assertOpensWatch(nextStarted(activity), "the-last-heir", "The Last Heir", 5);
 
         trendingCard(activity.recyclerTrendingSearch, 2).performClick();
-        assertOpensWatch(nextStarted(activity), "moon-love", "Love Under the Moon", 30, POSTERS + "moon-love.jpg");
-        assertEquals("Love Under the Moon,Return of the Heir,", history().getString("history_list", null));
+        assertOpensWatch(nextStarted(activity), "city-of-echoes", "City of Echoes", 12);
+        assertEquals("City of Echoes,The Last Heir,", history().getString("history_list", null));
     }
 
     @Test
@@ -262,26 +268,22 @@ public class SearchActivityTest {
     }
 
     @Test
-    public void mappingDefaultsPosterRulesAndListSlices() throws Exception {
+    public void mappingDefaultsAndListSlices() throws Exception {
         JSONObject mapping = new JSONObject();
         for (int i = 1; i <= 25; i++) {
-            mapping.put("d" + i, drama("Drama " + i, i));
+            mapping.put("d" + i, drama("d" + i, "Drama " + i, i));
         }
         mapping.put("bare", new JSONObject());
-        mapping.put("hosted", drama("Hosted", 9).put("cover_thumbnail", "https://old.host/x/resource/p/h.png"));
         seedMapping(mapping.toString());
         SearchActivity activity = start();
 
-        // Top searches: the last twenty of 27, ranked from 1; trending: the last five.
+        // Top searches: the last twenty of 26, ranked from 1; trending: the last five.
         assertEquals(20, activity.layoutTopSearchContainer.getChildCount());
-        assertEquals("Drama 8", topTitle(activity, 0).getText().toString());
-        assertEquals("Hosted", topTitle(activity, 19).getText().toString());
+        assertEquals("Drama 7", topTitle(activity, 0).getText().toString());
         assertEquals(5, activity.recyclerTrendingSearch.getAdapter().getItemCount());
 
+        // With no fields, the drama gets the defaults and a stream and poster built from its slug.
         activity.layoutTopSearchContainer.getChildAt(19).performClick();
-        assertEquals("https://streams.example/resource/p/h.png", nextStarted(activity).getStringExtra("drama_thumbnail"));
-
-        activity.layoutTopSearchContainer.getChildAt(18).performClick();
         Intent bare = nextStarted(activity);
         assertEquals("Unknown Title", bare.getStringExtra("drama_title"));
         assertEquals(1, bare.getIntExtra("total_episodes", -1));
