@@ -216,6 +216,15 @@ public class SearchActivityTest {
         SearchActivity activity = start();
         assertEquals(10, activity.layoutSearchHistoryChips.getChildCount());
         assertEquals("q1  ✕", chipText(activity, 0));
+        // The chips wrap into rows within the width, keeping their 8 px top and 12 px right margins.
+        FlexboxLayoutLike chips = activity.layoutSearchHistoryChips;
+        chips.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        chips.layout(0, 0, 300, chips.getMeasuredHeight());
+        assertEquals(8, chips.getChildAt(0).getTop());
+        assertEquals(chips.getChildAt(0).getRight() + 12, chips.getChildAt(1).getLeft());
+        assertTrue(chips.getChildAt(9).getTop() >= chips.getChildAt(0).getBottom() + 16);
+        assertTrue(chips.getChildAt(9).getRight() <= 300 && chips.getMeasuredHeight() >= chips.getChildAt(9).getBottom() + 8);
 
         activity.layoutSearchHistoryChips.getChildAt(9).performClick();
         assertEquals("heir", activity.etSearchQuery.getText().toString());
