@@ -144,6 +144,20 @@ public class SearchActivityTest {
     }
 
     @Test
+    public void mainScreenSearchIconOpensSearch() throws Exception {
+        server.StubServer.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class)).setup().get();
+        idle();
+        main.findViewById(R.id.btnSearch).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
+        idle();
+        assertEquals(5, activity.layoutTopSearchContainer.getChildCount());
+    }
+
+    @Test
     public void noCachedMappingShowsItsToast() {
         context.getSharedPreferences("DramaFactoryPrefs", 0).edit().clear().commit();
         SearchActivity activity = start();
