@@ -117,6 +117,17 @@ public class SearchActivity extends AppCompatActivity {
         SearchActivity$0$debug.populateTrendingSearches(this, allItems);
     }
 
+    /** Gives the copies of the inner classes their enclosing activity. */
+    class Inner {
+        static SearchActivity getOuter(Inner inner) {
+            return inner.outer();
+        }
+
+        SearchActivity outer() {
+            return SearchActivity.this;
+        }
+    }
+
     /** One drama of the cached mapping. */
     static class DramaItem {
         String slug;
@@ -139,75 +150,35 @@ public class SearchActivity extends AppCompatActivity {
         }
     }
 
-    class BackClickListener implements View.OnClickListener {
-        static SearchActivity getOuter(BackClickListener listener) {
-            return listener.outer();
-        }
-
-        private SearchActivity outer() {
-            return SearchActivity.this;
-        }
-
+    class BackClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             SearchActivity$BackClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class ClearHistoryClickListener implements View.OnClickListener {
-        static SearchActivity getOuter(ClearHistoryClickListener listener) {
-            return listener.outer();
-        }
-
-        private SearchActivity outer() {
-            return SearchActivity.this;
-        }
-
+    class ClearHistoryClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             SearchActivity$ClearHistoryClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class SearchClickListener implements View.OnClickListener {
-        static SearchActivity getOuter(SearchClickListener listener) {
-            return listener.outer();
-        }
-
-        private SearchActivity outer() {
-            return SearchActivity.this;
-        }
-
+    class SearchClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             SearchActivity$SearchClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class EditorActionListener implements TextView.OnEditorActionListener {
-        static SearchActivity getOuter(EditorActionListener listener) {
-            return listener.outer();
-        }
-
-        private SearchActivity outer() {
-            return SearchActivity.this;
-        }
-
+    class EditorActionListener extends Inner implements TextView.OnEditorActionListener {
         @Override
         public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
             return SearchActivity$EditorActionListener$0$debug.onEditorAction(this, v, actionId, event);
         }
     }
 
-    class SearchTextWatcher implements TextWatcher {
-        static SearchActivity getOuter(SearchTextWatcher watcher) {
-            return watcher.outer();
-        }
-
-        private SearchActivity outer() {
-            return SearchActivity.this;
-        }
-
+    class SearchTextWatcher extends Inner implements TextWatcher {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             SearchActivity$SearchTextWatcher$0$debug.beforeTextChanged(this, s, start, count, after);
@@ -224,34 +195,18 @@ public class SearchActivity extends AppCompatActivity {
         }
     }
 
-    class RefreshClickListener implements View.OnClickListener {
-        static SearchActivity getOuter(RefreshClickListener listener) {
-            return listener.outer();
-        }
-
-        private SearchActivity outer() {
-            return SearchActivity.this;
-        }
-
+    class RefreshClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             SearchActivity$RefreshClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class HistoryChipClickListener implements View.OnClickListener {
+    class HistoryChipClickListener extends Inner implements View.OnClickListener {
         String item;
 
         HistoryChipClickListener(String item) {
             this.item = item;
-        }
-
-        static SearchActivity getOuter(HistoryChipClickListener listener) {
-            return listener.outer();
-        }
-
-        private SearchActivity outer() {
-            return SearchActivity.this;
         }
 
         @Override
@@ -260,7 +215,7 @@ public class SearchActivity extends AppCompatActivity {
         }
     }
 
-    class TopSearchClickListener implements View.OnClickListener {
+    class TopSearchClickListener extends Inner implements View.OnClickListener {
         DramaItem drama;
         String posterUrl;
 
@@ -269,21 +224,13 @@ public class SearchActivity extends AppCompatActivity {
             this.posterUrl = posterUrl;
         }
 
-        static SearchActivity getOuter(TopSearchClickListener listener) {
-            return listener.outer();
-        }
-
-        private SearchActivity outer() {
-            return SearchActivity.this;
-        }
-
         @Override
         public void onClick(View v) {
             SearchActivity$TopSearchClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class ThumbnailLoadRunnable implements Runnable {
+    class ThumbnailLoadRunnable extends Inner implements Runnable {
         String thumbnailUrl;
         String cacheKey;
         ImageView imageView;
@@ -292,14 +239,6 @@ public class SearchActivity extends AppCompatActivity {
             this.thumbnailUrl = thumbnailUrl;
             this.cacheKey = cacheKey;
             this.imageView = imageView;
-        }
-
-        static SearchActivity getOuter(ThumbnailLoadRunnable runnable) {
-            return runnable.outer();
-        }
-
-        private SearchActivity outer() {
-            return SearchActivity.this;
         }
 
         @Override
