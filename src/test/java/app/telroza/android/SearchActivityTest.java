@@ -128,11 +128,11 @@ public class SearchActivityTest {
         server.StubServer.start();
         SearchActivity activity = start();
 
-        assertEquals(5, activity.layoutTopSearchContainer.getChildCount());
+        assertEquals(6, activity.layoutTopSearchContainer.getChildCount());
         LinearLayout first = (LinearLayout) activity.layoutTopSearchContainer.getChildAt(0);
         assertEquals("1", ((TextView) first.getChildAt(0)).getText().toString());
         assertEquals("Moonlit Vows", topTitle(activity, 0).getText().toString());
-        assertEquals("Silent Storm", topTitle(activity, 4).getText().toString());
+        assertEquals("Silent Storm", topTitle(activity, 5).getText().toString());
         ImageView topPoster = (ImageView) first.getChildAt(1);
 
         View card = trendingCard(activity.recyclerTrendingSearch, 1);
@@ -154,7 +154,7 @@ public class SearchActivityTest {
         assertEquals(SearchActivity.class.getName(), opened.getComponent().getClassName());
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, opened).setup().get();
         idle();
-        assertEquals(5, activity.layoutTopSearchContainer.getChildCount());
+        assertEquals(6, activity.layoutTopSearchContainer.getChildCount());
     }
 
     @Test
@@ -264,8 +264,8 @@ public class SearchActivityTest {
         seedMapping(mapping.put("brand-new", drama("brand-new", "Brand New", 12)).toString());
 
         activity.btnRefreshTrending.performClick();
-        assertEquals(6, activity.layoutTopSearchContainer.getChildCount());
-        assertEquals("Brand New", topTitle(activity, 5).getText().toString());
+        assertEquals(7, activity.layoutTopSearchContainer.getChildCount());
+        assertEquals("Brand New", topTitle(activity, 6).getText().toString());
         assertEquals("Brand New", ((TextView) trendingCard(activity.recyclerTrendingSearch, 4)
                 .findViewById(R.id.tvTrendingTitle)).getText().toString());
         assertEquals("Refreshed lists", ShadowToast.getTextOfLatestToast());
@@ -275,7 +275,7 @@ public class SearchActivityTest {
     public void topSearchAndTrendingCardOpenWatchWithTheDrama() {
         SearchActivity activity = start();
 
-        activity.layoutTopSearchContainer.getChildAt(1).performClick();
+        activity.layoutTopSearchContainer.getChildAt(2).performClick();
         assertOpensWatch(nextStarted(activity), "the-last-heir", "The Last Heir", 5);
 
         trendingCard(activity.recyclerTrendingSearch, 2).performClick();
