@@ -11,10 +11,6 @@ import android.view.ViewGroup;
  */
 public class FlexboxLayoutLike extends ViewGroup {
 
-    public FlexboxLayoutLike(Context context) {
-        super(context);
-    }
-
     public FlexboxLayoutLike(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
