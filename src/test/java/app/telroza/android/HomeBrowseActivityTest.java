@@ -93,13 +93,14 @@ public class HomeBrowseActivityTest {
     }
 
     @Test
-    public void aCardOpensWatchForThatDrama() {
+    public void aCardOpensWatchForThatDrama() throws Exception {
         GridView grid = activity.findViewById(R.id.gridHomeDramas);
         grid.getChildAt(1).performClick();
+        JSONObject drama = mapping.getJSONObject(mapping.names().getString(1));
         Intent watch = shadowOf(activity).getNextStartedActivity();
         assertEquals(WatchActivity.class.getName(), watch.getComponent().getClassName());
-        assertEquals("The Last Heir", watch.getStringExtra("drama_title"));
-        assertEquals(5, watch.getIntExtra("total_episodes", 0));
+        assertEquals(drama.getString("title"), watch.getStringExtra("drama_title"));
+        assertEquals(drama.getInt("total_episodes"), watch.getIntExtra("total_episodes", 0));
         assertEquals(1, watch.getIntExtra("current_episode", 0));
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -127,6 +128,21 @@ public class MyListActivityTest {
 
         HomeBrowseActivityTest.assertTabs(activity, new int[] {R.id.tabForYou, R.id.tabHome, R.id.tabDownloads},
                 new Class<?>[] {MainActivity.class, HomeBrowseActivity.class, DownloadActivity.class});
+    }
+
+    @Test
+    public void mainsTabsReachHomeAndMyList() throws Exception {
+        seed("the-last-heir,", "", "");
+        AppDriver driver = new AppDriver();
+        driver.launch(null);
+        driver.tap("tabHome");
+        HomeBrowseActivity home = (HomeBrowseActivity) driver.current();
+        int dramas = new org.json.JSONObject(prefs.getString("cached_mapping_json", "")).length();
+        assertEquals(dramas, ((GridView) home.findViewById(R.id.gridHomeDramas)).getAdapter().getCount());
+        driver.tap("tabForYou");
+        driver.tap("tabMyList");
+        MyListActivity myList = (MyListActivity) driver.current();
+        assertCard(row(myList, R.id.layoutMyCollection, 1).getChildAt(0), "SAVED", "EP 4 / 5");
     }
 
     @Test
