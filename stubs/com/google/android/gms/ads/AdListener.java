@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service (see stubs/README.md): the callbacks the app overrides. The stand-in
- * only ever calls onAdFailedToLoad.
+ * Stand-in for the ad service (README.md, "Stand-ins"): the callbacks the app overrides. The
+ * stand-in only ever calls onAdFailedToLoad.
  */
 public abstract class AdListener {
 

@@ -1,8 +1,9 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service (see stubs/README.md): a request carries nothing, and every load made
- * with it ends in "no fill", reported on the main looper as the real service reports its result.
+ * Stand-in for the ad service (README.md, "Stand-ins"): a request carries nothing, and every load
+ * made with it ends in "no fill", reported on the main looper as the real service reports its
+ * result.
  */
 public class AdRequest {
 

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad service (see stubs/README.md): the one size the app asks for.
+ * Stand-in for the ad service (README.md, "Stand-ins"): the one size the app asks for.
  */
 public class AdSize {
 

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 
 /**
- * Stand-in for the ad service (see stubs/README.md): an empty banner view whose load fails with
+ * Stand-in for the ad service (README.md, "Stand-ins"): an empty banner view whose load fails with
  * "no fill" on the main looper.
  */
 public class AdView extends View {

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Stand-in for the ad service (see stubs/README.md): a full-screen ad that never loads. A load
+ * Stand-in for the ad service (README.md, "Stand-ins"): a full-screen ad that never loads. A load
  * reports "no fill" to the listener set at that moment, on the main looper; isLoaded() is false.
  */
 public class InterstitialAd {

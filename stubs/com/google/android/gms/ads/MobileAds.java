@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 /**
- * Stand-in for the ad service (see stubs/README.md): an ad network with nothing to show. Only the
- * members the app calls are here.
+ * Stand-in for the ad service (README.md, "Stand-ins"): an ad network with nothing to show. Only
+ * the members the app calls are here.
  */
 public class MobileAds {
 

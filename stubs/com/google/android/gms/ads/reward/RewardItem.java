@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.reward;
 
 /**
- * Stand-in for the ad service (see stubs/README.md): what a watched rewarded ad grants.
+ * Stand-in for the ad service (README.md, "Stand-ins"): what a watched rewarded ad grants.
  */
 public interface RewardItem {
 

@@ -7,9 +7,8 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Stand-in for the ad service (see stubs/README.md): a rewarded ad that never loads. A load reports
- * "no fill" to the listener set at that moment, on the main looper; isLoaded() is
- * false.
+ * Stand-in for the ad service (README.md, "Stand-ins"): a rewarded ad that never loads. A load
+ * reports "no fill" to the listener set at that moment, on the main looper; isLoaded() is false.
  */
 public class RewardedVideoAd {
 

@@ -1,8 +1,8 @@
 package com.google.android.gms.ads.reward;
 
 /**
- * Stand-in for the ad service (see stubs/README.md): the rewarded-ad callbacks the app implements.
- * The stand-in only ever calls onRewardedVideoAdFailedToLoad.
+ * Stand-in for the ad service (README.md, "Stand-ins"): the rewarded-ad callbacks the app
+ * implements. The stand-in only ever calls onRewardedVideoAdFailedToLoad.
  */
 public interface RewardedVideoAdListener {
 
