@@ -394,6 +394,17 @@ public class WatchActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
+    /** Gives the copies of the inner classes their enclosing activity. */
+    class Inner {
+        static WatchActivity _access$0(Inner inner) {
+            return inner.getOuter();
+        }
+
+        private WatchActivity getOuter() {
+            return WatchActivity.this;
+        }
+    }
+
     // ----- ads settings -----
 
     class AdsConfigResponseListener implements Response.Listener<String> {
@@ -635,19 +646,11 @@ public class WatchActivity extends AppCompatActivity {
 
     // ----- confirmation dialog -----
 
-    class InterstitialDialogClickListener implements View.OnClickListener {
+    class InterstitialDialogClickListener extends Inner implements View.OnClickListener {
         final Dialog val$dialog;
 
         InterstitialDialogClickListener(Dialog dialog) {
             val$dialog = dialog;
-        }
-
-        static WatchActivity _access$0(InterstitialDialogClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
         }
 
         @Override
@@ -674,21 +677,13 @@ public class WatchActivity extends AppCompatActivity {
         }
     }
 
-    class RewardedDialogClickListener implements View.OnClickListener {
+    class RewardedDialogClickListener extends Inner implements View.OnClickListener {
         final Dialog val$dialog;
         final Runnable val$onConfirm;
 
         RewardedDialogClickListener(Dialog dialog, Runnable onConfirm) {
             val$dialog = dialog;
             val$onConfirm = onConfirm;
-        }
-
-        static WatchActivity _access$0(RewardedDialogClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
         }
 
         @Override
@@ -773,15 +768,7 @@ public class WatchActivity extends AppCompatActivity {
         }
     }
 
-    class FetchLikesRunnable implements Runnable {
-        static WatchActivity _access$0(FetchLikesRunnable runnable) {
-            return runnable.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class FetchLikesRunnable extends Inner implements Runnable {
         @Override
         public void run() {
             FetchLikesRunnable$0$debug.run(this);
@@ -809,21 +796,13 @@ public class WatchActivity extends AppCompatActivity {
         }
     }
 
-    class PostLikeRunnable implements Runnable {
+    class PostLikeRunnable extends Inner implements Runnable {
         final String val$targetSlug;
         final String val$action;
 
         PostLikeRunnable(String targetSlug, String action) {
             val$targetSlug = targetSlug;
             val$action = action;
-        }
-
-        static WatchActivity _access$0(PostLikeRunnable runnable) {
-            return runnable.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
         }
 
         @Override
@@ -905,45 +884,21 @@ public class WatchActivity extends AppCompatActivity {
 
     // ----- player -----
 
-    class ProgressUpdater implements Runnable {
-        static WatchActivity _access$0(ProgressUpdater runnable) {
-            return runnable.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class ProgressUpdater extends Inner implements Runnable {
         @Override
         public void run() {
             ProgressUpdater$0$debug.run(this);
         }
     }
 
-    class HideControlsRunnable implements Runnable {
-        static WatchActivity _access$0(HideControlsRunnable runnable) {
-            return runnable.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class HideControlsRunnable extends Inner implements Runnable {
         @Override
         public void run() {
             HideControlsRunnable$0$debug.run(this);
         }
     }
 
-    class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
-        static WatchActivity _access$0(SeekBarChangeListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class SeekBarChangeListener extends Inner implements SeekBar.OnSeekBarChangeListener {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             SeekBarChangeListener$0$debug.onProgressChanged(this, seekBar, progress, fromUser);
@@ -960,75 +915,35 @@ public class WatchActivity extends AppCompatActivity {
         }
     }
 
-    class PlayPauseClickListener implements View.OnClickListener {
-        static WatchActivity _access$0(PlayPauseClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class PlayPauseClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             PlayPauseClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class PreparedListener implements MediaPlayer.OnPreparedListener {
-        static WatchActivity _access$0(PreparedListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class PreparedListener extends Inner implements MediaPlayer.OnPreparedListener {
         @Override
         public void onPrepared(MediaPlayer mp) {
             PreparedListener$0$debug.onPrepared(this, mp);
         }
     }
 
-    class CompletionListener implements MediaPlayer.OnCompletionListener {
-        static WatchActivity _access$0(CompletionListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class CompletionListener extends Inner implements MediaPlayer.OnCompletionListener {
         @Override
         public void onCompletion(MediaPlayer mp) {
             CompletionListener$0$debug.onCompletion(this, mp);
         }
     }
 
-    class ErrorListener implements MediaPlayer.OnErrorListener {
-        static WatchActivity _access$0(ErrorListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class ErrorListener extends Inner implements MediaPlayer.OnErrorListener {
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
             return ErrorListener$0$debug.onError(this, mp, what, extra);
         }
     }
 
-    class InfoListener implements MediaPlayer.OnInfoListener {
-        static WatchActivity _access$0(InfoListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class InfoListener extends Inner implements MediaPlayer.OnInfoListener {
         @Override
         public boolean onInfo(MediaPlayer mp, int what, int extra) {
             return InfoListener$0$debug.onInfo(this, mp, what, extra);
@@ -1037,90 +952,42 @@ public class WatchActivity extends AppCompatActivity {
 
     // ----- side controls -----
 
-    class BackClickListener implements View.OnClickListener {
-        static WatchActivity _access$0(BackClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class BackClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             BackClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class EpisodesClickListener implements View.OnClickListener {
-        static WatchActivity _access$0(EpisodesClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class EpisodesClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             EpisodesClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class SaveClickListener implements View.OnClickListener {
-        static WatchActivity _access$0(SaveClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class SaveClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             SaveClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class DownloadClickListener implements View.OnClickListener {
-        static WatchActivity _access$0(DownloadClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class DownloadClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             DownloadClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class LikeClickListener implements View.OnClickListener {
-        static WatchActivity _access$0(LikeClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class LikeClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             LikeClickListener$0$debug.onClick(this, v);
         }
     }
 
-    class ShareClickListener implements View.OnClickListener {
-        static WatchActivity _access$0(ShareClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class ShareClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
             WatchActivity$ShareClickListener$0$debug.onClick(this, v);
@@ -1129,7 +996,7 @@ public class WatchActivity extends AppCompatActivity {
 
     // ----- episodes sheet -----
 
-    class EpisodeItemClickListener implements AdapterView.OnItemClickListener {
+    class EpisodeItemClickListener extends Inner implements AdapterView.OnItemClickListener {
         final int val$totalEpCount;
         final Dialog val$bottomSheetDialog;
 
@@ -1138,33 +1005,17 @@ public class WatchActivity extends AppCompatActivity {
             val$bottomSheetDialog = bottomSheetDialog;
         }
 
-        static WatchActivity _access$0(EpisodeItemClickListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             WatchActivity$EpisodeItemClickListener$0$debug.onItemClick(this, parent, view, position, id);
         }
     }
 
-    class ThumbnailLoader implements Runnable {
+    class ThumbnailLoader extends Inner implements Runnable {
         final ImageView val$finalImgThumbnail;
 
         ThumbnailLoader(ImageView finalImgThumbnail) {
             val$finalImgThumbnail = finalImgThumbnail;
-        }
-
-        static WatchActivity _access$0(ThumbnailLoader loader) {
-            return loader.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
         }
 
         @Override
@@ -1201,15 +1052,7 @@ public class WatchActivity extends AppCompatActivity {
         }
     }
 
-    class SheetDismissListener implements DialogInterface.OnDismissListener {
-        static WatchActivity _access$0(SheetDismissListener listener) {
-            return listener.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
-        }
-
+    class SheetDismissListener extends Inner implements DialogInterface.OnDismissListener {
         @Override
         public void onDismiss(DialogInterface dialog) {
             SheetDismissListenerRunner.onDismiss(this, dialog);
@@ -1218,7 +1061,7 @@ public class WatchActivity extends AppCompatActivity {
 
     // ----- whole-series download from the sheet -----
 
-    class DownloadSheetHost implements View.OnClickListener {
+    class DownloadSheetHost extends Inner implements View.OnClickListener {
         final ImageView val$btnSheetDownload;
         final ImageView val$btnClose;
         final Dialog val$bottomSheetDialog;
@@ -1236,14 +1079,6 @@ public class WatchActivity extends AppCompatActivity {
             val$targetSlug = targetSlug;
             val$prefs = prefs;
             val$txtRealtimeBadge = txtRealtimeBadge;
-        }
-
-        static WatchActivity _access$0(DownloadSheetHost host) {
-            return host.getOuter();
-        }
-
-        private WatchActivity getOuter() {
-            return WatchActivity.this;
         }
 
         @Override
