@@ -170,14 +170,28 @@ public class WatchActivityTest {
     }
 
     @Test
-    public void openingFromTheFeedPlaysTheStreamWithCounterAndTitle() {
-        WatchActivity a = open(fromFeed(SLUG, TITLE, 8));
+    public void theMainScreensWatchButtonPlaysTheDramasStreamWithCounterAndTitle() {
+        AppDriver driver = new AppDriver();
+        driver.launch(null);
+        driver.tap("btnWatch");
+        WatchActivity a = (WatchActivity) driver.current();
 
-        assertEquals(STREAM, playing(a));
-        assertEquals("EP 1 / 8", text(screen(a), R.id.txtEpisodeCounter));
-        assertEquals(TITLE, text(screen(a), R.id.txtSeriesMiniTitle));
-        assertEquals(1, prefs.getInt("last_episode_" + TITLE, -1));
-        assertTrue(prefs.getString("watched_dramas_history", "").startsWith(TITLE + ","));
+        assertEquals("https://media-host.example/tg_tv_serve/shortD_stream_v3_en.php?id=silent-storm&episode=1", playing(a));
+        assertEquals("EP 1 / 6", text(screen(a), R.id.txtEpisodeCounter));
+        assertEquals("Silent Storm", text(screen(a), R.id.txtSeriesMiniTitle));
+        assertEquals(1, prefs.getInt("last_episode_Silent Storm", -1));
+        assertTrue(prefs.getString("watched_dramas_history", "").startsWith("Silent Storm,"));
+    }
+
+    @Test
+    public void aWatchLinkPlaysTheEpisodeItNames() {
+        AppDriver driver = new AppDriver();
+        driver.launch(Uri.parse("https://media.example/?watch=" + Base64.encodeToString("the-last-heir||3".getBytes(), Base64.NO_WRAP)));
+        WatchActivity a = (WatchActivity) driver.current();
+
+        assertTrue(playing(a).endsWith("id=the-last-heir&episode=3"));
+        assertEquals("EP 3 / 5", text(screen(a), R.id.txtEpisodeCounter));
+        assertEquals("The Last Heir", text(screen(a), R.id.txtSeriesMiniTitle));
     }
 
     @Test
@@ -190,7 +204,7 @@ public class WatchActivityTest {
 
         WatchActivity linked = open(fromLink(SLUG, TITLE, 8, 2));
         assertEquals("EP 2 / 8", text(screen(linked), R.id.txtEpisodeCounter));
-        assertEquals(BUILT + "2", playing(linked));
+        assertEquals("the link's episode, not the feed item's first", BUILT + "2", playing(linked));
     }
 
     @Test
