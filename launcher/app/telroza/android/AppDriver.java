@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Plays Android's launcher and activity manager for the app under Robolectric: starts the
@@ -139,7 +140,7 @@ public class AppDriver {
     private void prepareVideos(View view) {
         if (view instanceof VideoView && !prepared.contains(view)) {
             MediaPlayer.OnPreparedListener listener = shadowOf((VideoView) view).getOnPreparedListener();
-            if (listener != null && shadowOf((VideoView) view).getVideoURIString() != null) {
+            if (listener != null && ReflectionHelpers.getField(view, "mUri") != null) {
                 prepared.add((VideoView) view);
                 listener.onPrepared(new MediaPlayer());
             }
