@@ -140,7 +140,8 @@ public class AppDriver {
     private void prepareVideos(View view) {
         if (view instanceof VideoView && !prepared.contains(view)) {
             MediaPlayer.OnPreparedListener listener = shadowOf((VideoView) view).getOnPreparedListener();
-            if (listener != null && ReflectionHelpers.getField(view, "mUri") != null) {
+            boolean hasVideo = shadowOf((VideoView) view).getVideoURIString() != null || ReflectionHelpers.getField(view, "mUri") != null;
+            if (listener != null && hasVideo) {
                 prepared.add((VideoView) view);
                 listener.onPrepared(new MediaPlayer());
             }
