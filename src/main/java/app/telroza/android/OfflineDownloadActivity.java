@@ -1,6 +1,178 @@
 package app.telroza.android;
 
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
+import java.util.List;
+
+/**
+ * The offline start's list of downloaded dramas, with local posters; an episode opens
+ * OfflineWatchActivity. The bodies are in OfflineDownloadActivityMethods and the listeners'
+ * *ListenerMethods copies.
+ */
 public class OfflineDownloadActivity extends AppCompatActivity {
+    ImageView btnDownloadBack;
+    GridLayout gridDownloadedDramas;
+    LinearLayout tabForYou;
+    LinearLayout tabHome;
+    LinearLayout tabMyList;
+    LinearLayout tabDownloads;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        OfflineDownloadActivityMethods.onCreate(this, savedInstanceState);
+    }
+
+    @Override
+    protected void onResume() {
+        OfflineDownloadActivityMethods.onResume(this);
+    }
+
+    @Override
+    public void onWindowFocusChanged(boolean hasFocus) {
+        OfflineDownloadActivityMethods.onWindowFocusChanged(this, hasFocus);
+    }
+
+    void hideSystemUI() {
+        OfflineDownloadActivityMethods.hideSystemUI(this);
+    }
+
+    void bindViews() {
+        OfflineDownloadActivityMethods.bindViews(this);
+    }
+
+    void setupListeners() {
+        OfflineDownloadActivityMethods.setupListeners(this);
+    }
+
+    void loadDownloadedDramas() {
+        OfflineDownloadActivityMethods.loadDownloadedDramas(this);
+    }
+
+    void showEpisodeSelectorModal(String dramaSlug, String dramaTitle) {
+        OfflineDownloadActivityMethods.showEpisodeSelectorModal(this, dramaSlug, dramaTitle);
+    }
+
+    List<String> parseCommaSeparatedString(String input) {
+        return OfflineDownloadActivityMethods.parseCommaSeparatedString(this, input);
+    }
+
+    String listToString(List<String> list) {
+        return OfflineDownloadActivityMethods.listToString(this, list);
+    }
+
+    // Bridges through which the copies reach the superclass methods.
+    static void access$Sandroid$support$v7$app$AppCompatActivity$1(OfflineDownloadActivity a, Bundle b) {
+        a.superOnCreate(b);
+    }
+
+    static void access$Sandroid$support$v4$app$FragmentActivity$41(OfflineDownloadActivity a) {
+        a.superOnResume();
+    }
+
+    static void access$Sandroid$app$Activity$108(OfflineDownloadActivity a, boolean hasFocus) {
+        a.superOnWindowFocusChanged(hasFocus);
+    }
+
+    private void superOnCreate(Bundle b) {
+        super.onCreate(b);
+    }
+
+    private void superOnResume() {
+        super.onResume();
+    }
+
+    private void superOnWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+    }
+
+    /** What the listeners share: their copies reach this activity through _access$0. */
+    abstract class ActivityListener implements View.OnClickListener {
+        static OfflineDownloadActivity _access$0(ActivityListener listener) {
+            return listener.activity();
+        }
+
+        OfflineDownloadActivity activity() {
+            return OfflineDownloadActivity.this;
+        }
+    }
+
+    class BackButtonListener extends ActivityListener {
+        @Override
+        public void onClick(View v) {
+            BackButtonListenerMethods.onClick(this, v);
+        }
+    }
+
+    class DeleteDownloadListener extends ActivityListener {
+        final SharedPreferences prefs;
+        final String finalSlug;
+        final List<String> downloadedList;
+
+        DeleteDownloadListener(SharedPreferences prefs, String finalSlug, List<String> downloadedList) {
+            this.prefs = prefs;
+            this.finalSlug = finalSlug;
+            this.downloadedList = downloadedList;
+        }
+
+        @Override
+        public void onClick(View v) {
+            DeleteDownloadListenerMethods.onClick(this, v);
+        }
+    }
+
+    class DownloadedDramaClickListener extends ActivityListener {
+        final String slug;
+        final String finalTitle;
+
+        DownloadedDramaClickListener(String slug, String finalTitle) {
+            this.slug = slug;
+            this.finalTitle = finalTitle;
+        }
+
+        @Override
+        public void onClick(View v) {
+            DownloadedDramaClickListenerMethods.onClick(this, v);
+        }
+    }
+
+    class EpisodeClickListener extends ActivityListener {
+        final Dialog dialog;
+        final String dramaSlug;
+        final String dramaTitle;
+        final int totalEpisodes;
+        final int epNum;
+
+        EpisodeClickListener(Dialog dialog, String dramaSlug, String dramaTitle, int totalEpisodes, int epNum) {
+            this.dialog = dialog;
+            this.dramaSlug = dramaSlug;
+            this.dramaTitle = dramaTitle;
+            this.totalEpisodes = totalEpisodes;
+            this.epNum = epNum;
+        }
+
+        @Override
+        public void onClick(View v) {
+            EpisodeClickListenerMethods.onClick(this, v);
+        }
+    }
+
+    class CloseModalListener extends ActivityListener {
+        final Dialog dialog;
+
+        CloseModalListener(Dialog dialog) {
+            this.dialog = dialog;
+        }
+
+        @Override
+        public void onClick(View v) {
+            CloseModalListenerMethods.onClick(this, v);
+        }
+    }
 }
