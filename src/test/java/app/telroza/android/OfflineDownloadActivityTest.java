@@ -1,0 +1,136 @@
+package app.telroza.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.GridLayout;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVideoView;
+
+import java.io.File;
+
+/** The offline start: OfflineSplashActivity, OfflineDownloadActivity and OfflineWatchActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class OfflineDownloadActivityTest {
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+    }
+
+    private File file(String name) {
+        return new File(context.getFilesDir(), name);
+    }
+
+    /** Starts the offline splash with the intent SplashActivity's OfflineNavigationRunnable builds. */
+    private OfflineDownloadActivity startOffline(Intent offlineIntent) {
+        OfflineSplashActivity splash = Robolectric.buildActivity(OfflineSplashActivity.class, offlineIntent).setup().get();
+        assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(OfflineDownloadActivity.class.getName(), next.getComponent().getClassName());
+        OfflineDownloadActivity activity = Robolectric.buildActivity(OfflineDownloadActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private OfflineDownloadActivity startOffline() {
+        return startOffline(new Intent(context, OfflineSplashActivity.class));
+    }
+
+    @Test
+    public void offlineSplashPassesTheLaunchLinkOnToTheDownloads() {
+        Intent link = new Intent(context, OfflineSplashActivity.class)
+                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://media.example/?watch=love-story"));
+        OfflineDownloadActivity activity = startOffline(link);
+
+        assertEquals(Intent.ACTION_VIEW, activity.getIntent().getAction());
+        assertEquals("https://media.example/?watch=love-story", activity.getIntent().getDataString());
+        GridLayout grid = activity.findViewById(R.id.layoutDownloadedDramas);
+        assertEquals("No item to be watch offline!", ((TextView) grid.getChildAt(0)).getText().toString());
+        activity.findViewById(R.id.btnDownloadBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void gridShowsLocalPostersOrTheLauncherIcon() throws Exception {
+        DownloadsFixture.seedDownload(context, "love-story-12", true, 10, "1");
+        DownloadsFixture.seedDownload(context, "night-shift", false, 8, "2");
+        GridLayout grid = startOffline().findViewById(R.id.layoutDownloadedDramas);
+
+        assertEquals(2, grid.getChildCount());
+        assertEquals("love story", ((TextView) grid.getChildAt(0).findViewById(R.id.txtDownloadTitle)).getText().toString());
+        ImageView poster = grid.getChildAt(0).findViewById(R.id.imgDownloadPoster);
+        assertEquals(30, ((BitmapDrawable) poster.getDrawable()).getBitmap().getWidth());
+        ImageView noPoster = grid.getChildAt(1).findViewById(R.id.imgDownloadPoster);
+        assertEquals(R.drawable.ic_launcher, shadowOf(noPoster.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void trashDeletesTheFilesPosterAndEntries() throws Exception {
+        DownloadsFixture.seedDownload(context, "love-story-12", true, 10, "1,3");
+        DownloadsFixture.seedDownload(context, "night-shift", true, 8, "2");
+        OfflineDownloadActivity activity = startOffline();
+        GridLayout grid = activity.findViewById(R.id.layoutDownloadedDramas);
+
+        DownloadsFixture.trashFirstCard(context, grid);
+        assertFalse(file("love-story-12_poster.jpg").exists());
+        assertTrue(file("night-shift_poster.jpg").exists());
+        assertEquals("Deleted!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pickerPlaysADownloadedEpisodeAndSwitchesToAnother() throws Exception {
+        DownloadsFixture.seedDownload(context, "love-story-12", true, 5, "1,3");
+        OfflineDownloadActivity activity = startOffline();
+        ((GridLayout) activity.findViewById(R.id.layoutDownloadedDramas)).getChildAt(0).performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridLayout boxes = DownloadsFixture.checkPicker(dialog, "love story", "Downloaded: 2 / 5 Episodes", "x-x--");
+
+        boxes.getChildAt(0).performClick();
+
+        assertFalse(dialog.isShowing());
+        Intent watchIntent = shadowOf(activity).getNextStartedActivity();
+        DownloadsFixture.checkPlayerIntent(watchIntent, OfflineWatchActivity.class, "love-story-12", "love story", 5, 1);
+
+        OfflineWatchActivity watch = Robolectric.buildActivity(OfflineWatchActivity.class, watchIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowVideoView video = shadowOf((VideoView) watch.findViewById(R.id.offlineVideoView));
+        assertEquals(Uri.fromFile(file("love-story-12_ep_1.enc")).toString(), video.getVideoURIString());
+        assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        TextView title = watch.findViewById(R.id.txtOfflineTitle);
+        assertEquals("love story - Episode 1", title.getText().toString());
+        GridView episodes = watch.findViewById(R.id.gridOfflineEpisodes);
+        assertEquals(5, episodes.getAdapter().getCount());
+
+        episodes.performItemClick(null, 2, 2);
+        assertEquals(Uri.fromFile(file("love-story-12_ep_3.enc")).toString(), video.getVideoURIString());
+        assertEquals("love story - Episode 3", title.getText().toString());
+        assertEquals(3, ((EpisodeGridAdapter) episodes.getAdapter()).currentEpisode);
+
+        episodes.performItemClick(null, 1, 1);
+        assertEquals("Episode 2 is not downloaded.", ShadowToast.getTextOfLatestToast());
+        assertEquals(Uri.fromFile(file("love-story-12_ep_3.enc")).toString(), video.getVideoURIString());
+    }
+}
