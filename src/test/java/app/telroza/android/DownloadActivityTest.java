@@ -2,6 +2,7 @@ package app.telroza.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -22,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 /** The Downloads tab: cards, delete, the episode picker, tabs and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +47,28 @@ public class DownloadActivityTest {
 
     private static String title(View card) {
         return ((TextView) card.findViewById(R.id.txtDownloadTitle)).getText().toString();
+    }
+
+    @Test
+    public void mainsDownloadsTabOpensTheCardsWithTheirPosters() throws Exception {
+        StubServer.start();
+        DownloadsFixture.seedDownload(context, "moonlit-vows", false, 8, "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        main.findViewById(R.id.tabDownloads).performClick();
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(DownloadActivity.class.getName(), next.getComponent().getClassName());
+        DownloadActivity activity = Robolectric.buildActivity(DownloadActivity.class, next).setup().get();
+        View card = ((GridLayout) activity.findViewById(R.id.layoutDownloadedDramas)).getChildAt(0);
+        assertEquals("moonlit vows", title(card));
+        ImageView poster = card.findViewById(R.id.imgDownloadPoster);
+        for (int i = 0; i < 100 && poster.getDrawable() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull(poster.getDrawable());
     }
 
     @Test

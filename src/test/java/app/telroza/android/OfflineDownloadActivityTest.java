@@ -43,31 +43,40 @@ public class OfflineDownloadActivityTest {
         return new File(context.getFilesDir(), name);
     }
 
-    /** Starts the offline splash with the intent SplashActivity's OfflineNavigationRunnable builds. */
-    private OfflineDownloadActivity startOffline(Intent offlineIntent) {
-        OfflineSplashActivity splash = Robolectric.buildActivity(OfflineSplashActivity.class, offlineIntent).setup().get();
+    /**
+     * Starts SplashActivity as the launcher does (with a VIEW link if given) and runs its offline
+     * step, the OfflineNavigationRunnable it posts when the server cannot be reached and downloads
+     * exist (the step is run directly: other processes here may be serving on the server's port).
+     * Then follows OfflineSplashActivity to OfflineDownloadActivity.
+     */
+    private OfflineDownloadActivity startOffline(Uri link) {
+        Intent launch = link == null
+                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                : new Intent(Intent.ACTION_VIEW, link);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                launch.setClass(context, SplashActivity.class)).get();
+        splash.new OfflineNavigationRunnable().run();
         assertTrue(splash.isFinishing());
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(OfflineDownloadActivity.class.getName(), next.getComponent().getClassName());
-        OfflineDownloadActivity activity = Robolectric.buildActivity(OfflineDownloadActivity.class, next).setup().get();
+        Intent offline = shadowOf(splash).getNextStartedActivity();
+        assertEquals(OfflineSplashActivity.class.getName(), offline.getComponent().getClassName());
+
+        OfflineSplashActivity offlineSplash = Robolectric.buildActivity(OfflineSplashActivity.class, offline).setup().get();
+        assertTrue(offlineSplash.isFinishing());
+        Intent downloads = shadowOf(offlineSplash).getNextStartedActivity();
+        assertEquals(OfflineDownloadActivity.class.getName(), downloads.getComponent().getClassName());
+        OfflineDownloadActivity activity = Robolectric.buildActivity(OfflineDownloadActivity.class, downloads).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
 
-    private OfflineDownloadActivity startOffline() {
-        return startOffline(new Intent(context, OfflineSplashActivity.class));
-    }
-
     @Test
-    public void offlineSplashPassesTheLaunchLinkOnToTheDownloads() {
-        Intent link = new Intent(context, OfflineSplashActivity.class)
-                .setAction(Intent.ACTION_VIEW).setData(Uri.parse("https://media.example/?watch=love-story"));
-        OfflineDownloadActivity activity = startOffline(link);
+    public void offlineStartPassesTheLaunchLinkOnAndBackLeaves() throws Exception {
+        DownloadsFixture.seedDownload(context, "night-shift", false, 8, "2");
+        OfflineDownloadActivity activity = startOffline(Uri.parse("https://media.example/?watch=night-shift"));
 
         assertEquals(Intent.ACTION_VIEW, activity.getIntent().getAction());
-        assertEquals("https://media.example/?watch=love-story", activity.getIntent().getDataString());
-        GridLayout grid = activity.findViewById(R.id.layoutDownloadedDramas);
-        assertEquals("No item to be watch offline!", ((TextView) grid.getChildAt(0)).getText().toString());
+        assertEquals("https://media.example/?watch=night-shift", activity.getIntent().getDataString());
+        assertEquals(1, ((GridLayout) activity.findViewById(R.id.layoutDownloadedDramas)).getChildCount());
         activity.findViewById(R.id.btnDownloadBack).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -76,7 +85,7 @@ public class OfflineDownloadActivityTest {
     public void gridShowsLocalPostersOrTheLauncherIcon() throws Exception {
         DownloadsFixture.seedDownload(context, "love-story-12", true, 10, "1");
         DownloadsFixture.seedDownload(context, "night-shift", false, 8, "2");
-        GridLayout grid = startOffline().findViewById(R.id.layoutDownloadedDramas);
+        GridLayout grid = startOffline(null).findViewById(R.id.layoutDownloadedDramas);
 
         assertEquals(2, grid.getChildCount());
         assertEquals("love story", ((TextView) grid.getChildAt(0).findViewById(R.id.txtDownloadTitle)).getText().toString());
@@ -90,19 +99,22 @@ public class OfflineDownloadActivityTest {
     public void trashDeletesTheFilesPosterAndEntries() throws Exception {
         DownloadsFixture.seedDownload(context, "love-story-12", true, 10, "1,3");
         DownloadsFixture.seedDownload(context, "night-shift", true, 8, "2");
-        OfflineDownloadActivity activity = startOffline();
+        OfflineDownloadActivity activity = startOffline(null);
         GridLayout grid = activity.findViewById(R.id.layoutDownloadedDramas);
 
         DownloadsFixture.trashFirstCard(context, grid);
         assertFalse(file("love-story-12_poster.jpg").exists());
         assertTrue(file("night-shift_poster.jpg").exists());
         assertEquals("Deleted!", ShadowToast.getTextOfLatestToast());
+
+        grid.getChildAt(0).findViewById(R.id.btnDeleteDownload).performClick();
+        assertEquals("No item to be watch offline!", ((TextView) grid.getChildAt(0)).getText().toString());
     }
 
     @Test
     public void pickerPlaysADownloadedEpisodeAndSwitchesToAnother() throws Exception {
         DownloadsFixture.seedDownload(context, "love-story-12", true, 5, "1,3");
-        OfflineDownloadActivity activity = startOffline();
+        OfflineDownloadActivity activity = startOffline(null);
         ((GridLayout) activity.findViewById(R.id.layoutDownloadedDramas)).getChildAt(0).performClick();
 
         Dialog dialog = ShadowDialog.getLatestDialog();
