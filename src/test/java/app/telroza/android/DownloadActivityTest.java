@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridLayout;
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import server.StubServer;
 
@@ -98,7 +101,7 @@ public class DownloadActivityTest {
     }
 
     @Test
-    public void cardOpensThePickerAndADownloadedEpisodeOpensWatchActivity() throws Exception {
+    public void cardOpensThePickerAndADownloadedEpisodePlaysInWatchActivity() throws Exception {
         DownloadsFixture.seedDownload(context, "love-story-12", false, 5, "1,3");
         DownloadActivity activity = open();
         GridLayout grid = activity.findViewById(R.id.layoutDownloadedDramas);
@@ -115,6 +118,11 @@ public class DownloadActivityTest {
         DownloadsFixture.checkPlayerIntent(watch, WatchActivity.class, "love-story-12", "love story", 5, 3);
         assertEquals("https://cdn.example/resource/shortD_v3/shortD_thumbnails/love-story.jpg",
                 watch.getStringExtra("drama_thumbnail"));
+
+        StubServer.start();
+        WatchActivity player = Robolectric.buildActivity(WatchActivity.class, watch).setup().get();
+        assertEquals(Uri.fromFile(new File(context.getFilesDir(), "love-story-12_ep_3.enc")).toString(),
+                shadowOf(player.watchVideoView).getVideoURIString());
     }
 
     @Test
