@@ -17,7 +17,8 @@ import server.StubServer;
  * Starts the app on Robolectric as a phone's launcher would and shows where it goes: for each
  * screen it prints the activity and its texts and saves a picture under target/screens/.
  * Properties: -Dlink=URL launches with that VIEW link, -Dtaps=a,b,c taps views one after another
- * (by id name or shown text), -Dserver=false runs with no server (the offline start).
+ * (by id name or shown text; the step "offline" stops the server and starts the app again),
+ * -Dserver=false runs with no server.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +43,11 @@ public class Launcher {
         driver.launch(link.isEmpty() ? null : Uri.parse(link));
         show(driver, "start");
         for (String tap : System.getProperty("taps", "").split(",")) {
-            if (!tap.trim().isEmpty()) {
+            if (tap.trim().equals("offline")) {
+                StubServer.stop();
+                driver.launch(null);
+                show(driver, "offline, started again");
+            } else if (!tap.trim().isEmpty()) {
                 driver.tap(tap.trim());
                 show(driver, "tap " + tap.trim());
             }
