@@ -17,6 +17,8 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import org.json.JSONObject;
@@ -36,6 +38,10 @@ public final class StubServer {
     private static HttpsServer server;
     private static final Map<String, String> files = new HashMap<String, String>();
     private static JSONObject likes;
+    /** While set, episodes stop halfway: a network that stalls, then goes on or drops. */
+    private static volatile CountDownLatch held;
+    private static volatile CountDownLatch halfway;
+    private static volatile boolean dropped;
 
     /** Starts the server once; later calls do nothing while it runs. */
     public static synchronized void start() {
@@ -87,18 +93,29 @@ public final class StubServer {
         }
     }
 
-    /** Stops the server, so the app sees no connection. */
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
+    /**
+     * Stops the server, so the app sees no connection. The stop waits for the handler at work,
+     * which may need this class's lock, so it is made outside that lock.
+     */
+    public static void stop() {
+        HttpsServer running;
+        synchronized (StubServer.class) {
+            release(true);
+            running = server;
             server = null;
-            System.clearProperty("stubserver.running");
+            if (running != null) {
+                System.clearProperty("stubserver.running");
+            }
+        }
+        if (running != null) {
+            running.stop(0);
         }
     }
 
     /** Reloads every data file and the like counts from disk. */
     public static synchronized void reset() throws Exception {
         File data = new File(System.getProperty("stubserver.dir", "stubs/server"), "data");
+        release(false);
         files.clear();
         for (File f : data.listFiles()) {
             if (f.getName().endsWith(".json")) {
@@ -106,6 +123,30 @@ public final class StubServer {
             }
         }
         likes = new JSONObject(files.get("likes.json"));
+    }
+
+    /**
+     * From now on each episode is sent in chunks and stops halfway (the returned latch opens when
+     * one has) until resumeEpisodes() sends the rest or stop() drops the connection.
+     */
+    public static synchronized CountDownLatch holdEpisodesHalfway() {
+        halfway = new CountDownLatch(1);
+        held = new CountDownLatch(1);
+        return halfway;
+    }
+
+    /** Sends the rest of a held episode; later ones go whole again. */
+    public static void resumeEpisodes() {
+        release(false);
+    }
+
+    private static void release(boolean drop) {
+        CountDownLatch latch = held;
+        held = null;
+        if (latch != null) {
+            dropped = drop;
+            latch.countDown();
+        }
     }
 
     /** Replaces a data file's content until the next reset, e.g. a newer update.json. */
@@ -171,7 +212,23 @@ public final class StubServer {
             send(ex, 404, "text/plain", "no such episode".getBytes(StandardCharsets.UTF_8));
             return;
         }
-        send(ex, 200, "video/mp4", bytes(slug + "#" + number, EPISODE_BYTES));
+        byte[] body = bytes(slug + "#" + number, EPISODE_BYTES);
+        CountDownLatch latch = held;
+        if (latch != null && !"HEAD".equals(ex.getRequestMethod())) {
+            ex.getResponseHeaders().set("Content-Type", "video/mp4");
+            ex.sendResponseHeaders(200, 0);
+            OutputStream out = ex.getResponseBody();
+            out.write(body, 0, body.length / 2);
+            out.flush();
+            halfway.countDown();
+            if (latch.await(30, TimeUnit.SECONDS) && !dropped) {
+                out.write(body, body.length / 2, body.length - body.length / 2);
+                out.close();
+                ex.close();
+            }
+            return;
+        }
+        send(ex, 200, "video/mp4", body);
     }
 
     private static void thumbnail(HttpExchange ex, String file) throws Exception {

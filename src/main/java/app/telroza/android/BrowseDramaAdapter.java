@@ -90,7 +90,9 @@ public class BrowseDramaAdapter extends BaseAdapter {
 
             // Decoding runs off the UI thread. The slug keeps only ASCII letters, digits and
             // hyphens, so "Love & War 2" becomes "love-war-2", and a title with no such characters
-            // gives an empty slug.
+            // gives an empty slug. The view is tagged with the slug it now shows, so a load
+            // started for an earlier row of a recycled view does not land in it.
+            finalThumbnail.setTag(slug);
             new Thread(new ThumbnailLoader(slug, finalThumbnail)).start();
         }
 
@@ -130,8 +132,10 @@ public class BrowseDramaAdapter extends BaseAdapter {
                     if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         InputStream input = connection.getInputStream();
                         loadedBitmap = BitmapFactory.decodeStream(input);
-                        if (loadedBitmap != null) break;
+                        input.close();
                     }
+                    connection.disconnect();
+                    if (loadedBitmap != null) break;
                 } catch (Exception e) {
                     // A failure on one extension is logged and the loop goes on to the next.
                     Log.e("HomeThumbnail", "Error loading with " + ext + ": " + e.getMessage());
@@ -157,7 +161,9 @@ public class BrowseDramaAdapter extends BaseAdapter {
 
             @Override
             public void run() {
-                thumbnail.setImageBitmap(bitmap);
+                if (slug.equals(thumbnail.getTag())) {
+                    thumbnail.setImageBitmap(bitmap);
+                }
             }
         }
     }

@@ -414,7 +414,7 @@ public class DownloadActivity$0$debug {
                 __adrt_thread.onVariableWrite(12, totalEpisodes);
                 __adrt_thread.onStatementStart(242);
                 __adrt_thread.onObjectVariableDeclare("downloadedEpStr", 13);
-                String downloadedEpStr = prefs.getString("downloaded_episodes_" + dramaSlug, "1,2");
+                String downloadedEpStr = prefs.getString("downloaded_episodes_" + dramaSlug, "");
                 __adrt_thread.onVariableWrite(13, downloadedEpStr);
                 __adrt_thread.onStatementStart(243);
                 __adrt_thread.onObjectVariableDeclare("downloadedEpisodesList", 14);

@@ -17,6 +17,13 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
 
     public DownloadImageTask(ImageView imageView) {
         this.imageView = imageView;
+        // A recycled view shows only its newest image: the task it was last given is cancelled.
+        if (imageView != null) {
+            if (imageView.getTag() instanceof DownloadImageTask) {
+                ((DownloadImageTask) imageView.getTag()).cancel(true);
+            }
+            imageView.setTag(this);
+        }
     }
 
     protected Bitmap doInBackground(String... urls) {
@@ -44,9 +51,10 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
         // connect and 4 s read timeout.
         for (String ext : extensionsToTry) {
             String targetUrl = baseUrl + ext;
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL(targetUrl);
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
 
                 connection.setConnectTimeout(4000);
                 connection.setReadTimeout(4000);
@@ -66,6 +74,9 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
                 }
                 connection.disconnect();
             } catch (Exception e) {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         }
         // Reached only when every extension failed or threw.

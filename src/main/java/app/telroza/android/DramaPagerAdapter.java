@@ -106,10 +106,14 @@ public class DramaPagerAdapter extends PagerAdapter {
             }
         });
 
+        // Set by an error, so the next tap on the play button opens the source again.
+        final boolean[] failed = new boolean[1];
+
         // When an error occurs, show placeholder and play button
         videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
+                failed[0] = true;
                 loadingProgressBar.setVisibility(View.GONE);
                 imgVideoPlaceholder.setVisibility(View.VISIBLE);
                 btnPlayOverlay.setVisibility(View.VISIBLE);
@@ -127,6 +131,11 @@ public class DramaPagerAdapter extends PagerAdapter {
                     btnPlayOverlay.setVisibility(View.VISIBLE);
                 } else {
                     btnPlayOverlay.setVisibility(View.GONE);
+                    if (failed[0]) {
+                        // A player in error ignores start(); resume() opens the source again.
+                        failed[0] = false;
+                        videoView.resume();
+                    }
                     videoView.start();
                 }
             }
@@ -146,9 +155,13 @@ public class DramaPagerAdapter extends PagerAdapter {
         for (int i = 0; i < holderList.size(); i++) {
             VideoViewHolder holder = holderList.get(i);
             if (holder.position == position) {
-                // When starting new video, show loader and placeholder until it buffers
-                holder.loadingProgressBar.setVisibility(View.VISIBLE);
-                holder.imgVideoPlaceholder.setVisibility(View.VISIBLE);
+                // When starting new video, show loader and placeholder until it buffers. A page
+                // that has already rendered (placeholder gone) resumes with no new rendering
+                // event, so it is left as it is.
+                if (holder.imgVideoPlaceholder.getVisibility() != View.GONE) {
+                    holder.loadingProgressBar.setVisibility(View.VISIBLE);
+                    holder.imgVideoPlaceholder.setVisibility(View.VISIBLE);
+                }
                 holder.btnPlayOverlay.setVisibility(View.GONE);
                 holder.videoView.start();
             } else {

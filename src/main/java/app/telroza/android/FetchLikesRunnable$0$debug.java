@@ -27,6 +27,7 @@ public class FetchLikesRunnable$0$debug {
             _this.onThisAvailable(runnable);
             {
                 _this.onStatementStart(1072);
+                HttpURLConnection connection = null;
                 try {
                     _this.onStatementStart(1073);
                     _this.onObjectVariableDeclare("url", 2);
@@ -36,7 +37,7 @@ public class FetchLikesRunnable$0$debug {
                     URL url = new URL(urlString);
                     _this.onVariableWrite(2, url);_this.onStatementStart(1074);
                     _this.onObjectVariableDeclare("conn", 3);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     _this.onVariableWrite(3, connection);_this.onStatementStart(1075);
                     connection.setRequestMethod("GET");
                     _this.onStatementStart(1076);
@@ -89,6 +90,10 @@ public class FetchLikesRunnable$0$debug {
                     {
                         _this.onStatementStart(1103);
                         Log.e("LIKE_SYSTEM", "Failed to fetch likes.json from server", e);
+                    }
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                 }
             }

@@ -20,6 +20,7 @@ public class MainActivity$PostLikeTask$0$debug {
             thread.onObjectVariableDeclare("voids", 1);
             thread.onVariableWrite(1, voids);
             thread.onStatementStart(697);
+            HttpURLConnection conn = null;
             try {
                 thread.onStatementStart(698);
                 thread.onObjectVariableDeclare("targetUrl", 3);
@@ -31,7 +32,7 @@ public class MainActivity$PostLikeTask$0$debug {
                 thread.onVariableWrite(4, url);
                 thread.onStatementStart(700);
                 thread.onObjectVariableDeclare("conn", 5);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 thread.onVariableWrite(5, conn);
                 thread.onStatementStart(701);
                 conn.setRequestMethod("POST");
@@ -80,6 +81,10 @@ public class MainActivity$PostLikeTask$0$debug {
                 thread.onStatementStart(718);
                 thread.onMethodExit();
                 return false;
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         } catch (Throwable e) {
             thread.onMethodExit();

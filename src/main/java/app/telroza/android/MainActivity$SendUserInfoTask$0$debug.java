@@ -191,6 +191,8 @@ _adrt_thread.onStatementStart(151);
 		            response.append(responseLine.trim());
 		        }
 _adrt_thread.onStatementStart(153);
+		        br.close();
+		        conn.disconnect();
 		        return response.toString(); // EXITO
 		    }
 _adrt_thread.onStatementStart(155);

@@ -21,6 +21,7 @@ public class PostLikeRunnable$0$debug {
             _this.onThisAvailable(runnable);
             {
                 _this.onStatementStart(1156);
+                HttpURLConnection connection = null;
                 try {
                     _this.onStatementStart(1157);
                     _this.onObjectVariableDeclare("url", 2);
@@ -28,7 +29,7 @@ public class PostLikeRunnable$0$debug {
                     URL url = new URL(urlString);
                     _this.onVariableWrite(2, url);_this.onStatementStart(1158);
                     _this.onObjectVariableDeclare("conn", 3);
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     _this.onVariableWrite(3, connection);_this.onStatementStart(1159);
                     connection.setRequestMethod("POST");
                     _this.onStatementStart(1160);
@@ -68,6 +69,10 @@ public class PostLikeRunnable$0$debug {
                     {
                         _this.onStatementStart(1177);
                         Log.e("LIKE_SYSTEM", "Error updating like on server", e);
+                    }
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                 }
             }

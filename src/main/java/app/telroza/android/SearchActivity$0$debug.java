@@ -149,7 +149,7 @@ public class SearchActivity$0$debug {
                 int cacheSize = maxMemory / 4;
                 ___aDRT.onVariableWrite(3, cacheSize);
                 ___aDRT.onStatementStart(103);
-                SearchActivity.memoryCache = phiThis.new MemoryCache(cacheSize);
+                SearchActivity.memoryCache = new SearchActivity.MemoryCache(cacheSize);
             }
             ___aDRT.onStatementStart(110);
         } finally {

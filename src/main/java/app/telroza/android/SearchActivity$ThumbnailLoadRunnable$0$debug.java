@@ -73,6 +73,7 @@ public class SearchActivity$ThumbnailLoadRunnable$0$debug {
                         SearchActivity.memoryCache.put(phiThis.cacheKey, loadedBitmap);
                     }
                 }
+                connection.disconnect();
             } catch (Exception e) {
                 ___aDRT.onObjectVariableDeclare("e", 3);
                 ___aDRT.onVariableWrite(3, e);

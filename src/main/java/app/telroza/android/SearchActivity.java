@@ -139,7 +139,7 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     /** Poster bitmaps by slug, sized in kilobytes. */
-    class MemoryCache extends LruCache<String, Bitmap> {
+    static class MemoryCache extends LruCache<String, Bitmap> {
         MemoryCache(int maxSize) {
             super(maxSize);
         }

@@ -18,13 +18,14 @@ public class SplashActivity$100000017$0$debug {
     adrt.ADRTThread adrtInfo = adrt.ADRT.onMethodEnter(127);
 try {adrtInfo.onThisAvailable(task);
 adrtInfo.onStatementStart(564);
+HttpURLConnection c = null;
 try {
             adrtInfo.onStatementStart(565);
     adrtInfo.onObjectVariableDeclare("url", 2);
 URL url = new URL(task.val$apkUrl)    ;adrtInfo.onVariableWrite(2,url);
             adrtInfo.onStatementStart(566);
     adrtInfo.onObjectVariableDeclare("c", 3);
-HttpURLConnection c = (HttpURLConnection) url.openConnection();adrtInfo.onVariableWrite(3,c);
+c = (HttpURLConnection) url.openConnection();adrtInfo.onVariableWrite(3,c);
             adrtInfo.onStatementStart(567);
     c.setRequestMethod("GET");
             adrtInfo.onStatementStart(569);
@@ -93,6 +94,8 @@ adrtInfo.onObjectVariableDeclare("e", 2);adrtInfo.onVariableWrite(2, e);
     e.printStackTrace();
             adrtInfo.onStatementStart(619);
     new Handler(Looper.getMainLooper()).post(task.new _100000016(task.val$dialog));
+} finally {
+    if (c != null) c.disconnect();
 }
             adrtInfo.onStatementStart(629);
 }

@@ -102,6 +102,7 @@ public class ThumbnailLoaderRunner
 						_adrt_thread.onVariableWrite(2, loadedBitmap);
 						_adrt_thread.onStatementStart(2130);
 						input.close();
+						connection.disconnect();
 						_adrt_thread.onStatementStart(2131);
 						// decodeStream returns null for data it cannot decode as an image, and
 						// then the next candidate is tried.
@@ -110,6 +111,10 @@ public class ThumbnailLoaderRunner
 							_adrt_thread.onStatementStart(2132);
 							break tryUrls;
 						}
+					}
+					else
+					{
+						connection.disconnect();
 					}
 				}
 				catch (Exception e)

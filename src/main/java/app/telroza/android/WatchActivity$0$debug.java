@@ -774,7 +774,12 @@ public class WatchActivity$0$debug {
                 thread.onStatementStart(673);
                 Toast.makeText(watchActivity, "Successfully saved!", 0).show();
                 thread.onStatementStart(674);
-                watchActivity.saveDramaMetadataAndThumbnail(targetSlug);
+                // The poster is fetched over the network, which the UI thread may not do.
+                new Thread(new Runnable() {
+                    public void run() {
+                        watchActivity.saveDramaMetadataAndThumbnail(targetSlug);
+                    }
+                }).start();
             } else {
                 thread.onStatementStart(669);
                 savedList.remove(targetSlug);
@@ -2566,7 +2571,10 @@ public class WatchActivity$0$debug {
                         thread.onVariableWrite(7, inputStream);
                         thread.onStatementStart(2218);
                         thread.onObjectVariableDeclare("fos", 8);
-                        final FileOutputStream fos = new FileOutputStream(thumbFile);
+                        // Written aside and renamed once complete, so a failed copy leaves no
+                        // partial poster that would stop the next try.
+                        final File partFile = new File(thumbFile.getPath() + ".part");
+                        final FileOutputStream fos = new FileOutputStream(partFile);
                         thread.onVariableWrite(8, fos);
                         thread.onStatementStart(2219);
                         thread.onObjectVariableDeclare("buffer", 9);
@@ -2590,7 +2598,9 @@ public class WatchActivity$0$debug {
                         fos.close();
                         thread.onStatementStart(2226);
                         inputStream.close();
+                        partFile.renameTo(thumbFile);
                     }
+                    connection.disconnect();
                 }
                 thread.onStatementStart(2230);
                 thread.onObjectVariableDeclare("prefs", 5);

@@ -172,8 +172,8 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                             int bytesRead;
                             while ((bytesRead = inputStream.read(buffer))!=-1) {
                                 // Cancelling mid-episode closes both streams and leaves the read
-                                // loop. When the flag was cleared, the check after the loop keeps
-                                // the episode from being recorded.
+                                // loop. The check after the loop then keeps the cut-off episode
+                                // from being recorded.
                                 if (!WatchActivity.DownloadSheetHost
                      ._access$0(
                       WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
@@ -227,7 +227,7 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                        ._access$0(watchActivityDownloadJob)
                       )
                      ).
-                     isFullSeriesDownloading) {
+                     isFullSeriesDownloading&&!Thread.currentThread().isInterrupted()) {
                                 // Read again instead of reusing epList, since prefs may have
                                 // changed while the episode downloaded.
                                 String currentDownloadedStr=watchActivityDownloadJob
@@ -364,6 +364,8 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                                 val$txtRealtimeBadge, updatedDownloadedList));
                             }
                         }
+                        connection.
+                                disconnect();
                     }
                 }
                 // Reached after the last episode or after a cancel break. A stop has cleared the

@@ -61,13 +61,15 @@ public class WatchActivity$EpisodeDownloadTask$0$debug {
 					_m.onVariableWrite(6, inputStream);
 					_m.onStatementStart(925);
 					_m.onObjectVariableDeclare("internalFile", 7);
-					// For slug "abc" and episode 3 the name is "abc_ep_3.enc". A repeat download
-					// of the same episode truncates and overwrites that file.
+					// For slug "abc" and episode 3 the name is "abc_ep_3.enc". The bytes go to
+					// "abc_ep_3.enc.part" and replace that file only once complete, so a repeat
+					// download that fails keeps the saved episode.
 					java.io.File internalFile = new java.io.File(_this.watchActivity.getFilesDir(), _this.targetSlug + "_ep_" + _this.episodeToDownload + ".enc");
 					_m.onVariableWrite(7, internalFile);
+					java.io.File partFile = new java.io.File(internalFile.getPath() + ".part");
 					_m.onStatementStart(926);
 					_m.onObjectVariableDeclare("outputStream", 8);
-					java.io.FileOutputStream outputStream = new java.io.FileOutputStream(internalFile);
+					java.io.FileOutputStream outputStream = new java.io.FileOutputStream(partFile);
 					_m.onVariableWrite(8, outputStream);
 					_m.onStatementStart(928);
 					_m.onObjectVariableDeclare("buffer", 9);
@@ -117,6 +119,7 @@ public class WatchActivity$EpisodeDownloadTask$0$debug {
 					outputStream.close();
 					_m.onStatementStart(949);
 					inputStream.close();
+					partFile.renameTo(internalFile);
 
 					// Record the episode as downloaded
 					_m.onStatementStart(951);
@@ -174,6 +177,7 @@ public class WatchActivity$EpisodeDownloadTask$0$debug {
 					_m.onStatementStart(977);
 					_this.watchActivity.runOnUiThread(_this.new DownloadFailureNotifier());
 				}
+				connection.disconnect();
 
 			}
 			catch (Exception e) {
@@ -182,6 +186,7 @@ public class WatchActivity$EpisodeDownloadTask$0$debug {
 				_m.onStatementStart(985);
 				_m.onStatementStart(986);
 				e.printStackTrace();
+				new java.io.File(_this.watchActivity.getFilesDir(), _this.targetSlug + "_ep_" + _this.episodeToDownload + ".enc.part").delete();
 				_m.onStatementStart(987);
 				_m.onObjectVariableDeclare("errorMsg", 3);
 				// getMessage may be null, in which case the toast reads "Download error: null".

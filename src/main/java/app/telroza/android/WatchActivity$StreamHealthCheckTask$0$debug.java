@@ -14,6 +14,7 @@ class WatchActivity$StreamHealthCheckTask$0$debug {
 		try {
 			_m.onThisAvailable(_this);
 			_m.onStatementStart(583);
+			java.net.HttpURLConnection connection = null;
 			try {
 				// Health check: see whether the stream URL is reachable
 				_m.onStatementStart(584);
@@ -22,7 +23,7 @@ class WatchActivity$StreamHealthCheckTask$0$debug {
 				_m.onVariableWrite(2, url);
 				_m.onStatementStart(585);
 				_m.onObjectVariableDeclare("connection", 3);
-				java.net.HttpURLConnection connection = (java.net.HttpURLConnection)url.openConnection();
+				connection = (java.net.HttpURLConnection)url.openConnection();
 				_m.onVariableWrite(3, connection);
 				_m.onStatementStart(586);
 				connection.setRequestMethod("HEAD");
@@ -60,6 +61,9 @@ class WatchActivity$StreamHealthCheckTask$0$debug {
 				_m.onStatementStart(597);
 				_m.onStatementStart(598);
 				android.util.Log.e("STREAM_HEALTH", "Failed to verify stream URL health.", e);
+				if (connection != null) {
+					connection.disconnect();
+				}
 			}
 
 			_m.onStatementStart(600);

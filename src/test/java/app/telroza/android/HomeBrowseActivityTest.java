@@ -1,6 +1,7 @@
 package app.telroza.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -51,6 +53,16 @@ public class HomeBrowseActivityTest {
 
     static boolean isServerPicture(Drawable d) {
         return d instanceof BitmapDrawable && shadowOf(d).getCreatedFromResId() != R.drawable.placeholder;
+    }
+
+    /** Runs the main looper a task at a time for a while; the poster never shows a server picture. */
+    static void assertNoServerPictureFor(ImageView poster, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                assertFalse(isServerPicture(poster.getDrawable()));
+            }
+        }
     }
 
     /** Clicks each tab and checks the screen it opens, as the other screens' tabs do. */
@@ -90,6 +102,17 @@ public class HomeBrowseActivityTest {
             assertEquals("EP.1 / " + drama.getInt("total_episodes") + " EP", text(card, R.id.txtBadge));
             assertPosterLoads((ImageView) card.findViewById(R.id.imgCardPoster));
         }
+    }
+
+    @Test
+    public void aRecycledCardShowsNoPosterOfItsEarlierDrama() throws Exception {
+        BrowseDramaAdapter adapter = new BrowseDramaAdapter(activity, Arrays.asList(
+                new HomeDramaItem("Moonlit Vows", 8, "moonlit-vows"), new HomeDramaItem("No Such Drama", 3, "no-such-drama")));
+        GridView grid = activity.findViewById(R.id.gridHomeDramas);
+        View card = adapter.getView(0, null, grid);
+        adapter.getView(1, card, grid);
+
+        assertNoServerPictureFor((ImageView) card.findViewById(R.id.imgCardPoster), 2000);
     }
 
     @Test

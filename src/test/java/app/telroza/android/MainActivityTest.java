@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Base64;
 import android.view.View;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,14 +102,41 @@ public class MainActivityTest {
 
     @Test
     public void saveAndUnsaveFollowInIconAndSavedList() {
+        // A saved later season must not count as saving the first one.
+        prefs.edit().putString("saved_drama_slugs", "silent-storm-2,").commit();
         MainActivity main = (MainActivity) driver.launch(null);
         driver.tap("btnSave");
         assertEquals(R.drawable.saved, icon(main.btnSave));
-        assertEquals("silent-storm,", prefs.getString("saved_drama_slugs", ""));
+        assertEquals("silent-storm-2,silent-storm,", prefs.getString("saved_drama_slugs", ""));
 
         driver.tap("btnSave");
         assertEquals(R.drawable.unsave, icon(main.btnSave));
-        assertEquals("", prefs.getString("saved_drama_slugs", null));
+        assertEquals("silent-storm-2,", prefs.getString("saved_drama_slugs", null));
+    }
+
+    @Test
+    public void aPageKeepsItsPictureWhenSwipedBackToAndRetriesAfterAnError() {
+        MainActivity main = (MainActivity) driver.launch(null);
+        DramaPagerAdapter.VideoViewHolder first = main.pagerAdapter.holderList.stream().filter(h -> h.position == 0).findFirst().get();
+        MediaPlayer.OnInfoListener info = ReflectionHelpers.getField(first.videoView, "mOnInfoListener");
+        info.onInfo(new MediaPlayer(), MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0);
+        assertEquals(View.GONE, first.imgVideoPlaceholder.getVisibility());
+
+        main.viewPager.setCurrentItem(1);
+        driver.runFor(300);
+        main.viewPager.setCurrentItem(0);
+        driver.runFor(300);
+        assertEquals(ShadowVideoView.START, shadowOf(first.videoView).getCurrentVideoState());
+        assertEquals(View.GONE, first.imgVideoPlaceholder.getVisibility());
+        assertEquals(View.GONE, first.loadingProgressBar.getVisibility());
+
+        // The device's player stops on an error; Robolectric's only learns of it from the test.
+        first.videoView.pause();
+        shadowOf(first.videoView).getOnErrorListener().onError(new MediaPlayer(), MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertEquals(View.VISIBLE, first.btnPlayOverlay.getVisibility());
+        first.btnPlayOverlay.performClick();
+        assertEquals("the source is opened again", ShadowVideoView.RESUME, shadowOf(first.videoView).getPrevVideoState());
+        assertEquals(ShadowVideoView.START, shadowOf(first.videoView).getCurrentVideoState());
     }
 
     @Test

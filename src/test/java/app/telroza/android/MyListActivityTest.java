@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -168,5 +170,17 @@ public class MyListActivityTest {
         Intent watch = shadowOf(activity).getNextStartedActivity();
         assertEquals("some show 12", watch.getStringExtra("drama_title"));
         assertEquals(THUMBS + "some-show.jpg", watch.getStringExtra("drama_thumbnail"));
+    }
+
+    @Test
+    public void aRecycledGridCellShowsNoPosterOfItsEarlierDrama() throws Exception {
+        seed("", "", "");
+        MyListActivity activity = start().setup().get();
+        MyListAdapter adapter = new MyListAdapter(activity, Arrays.asList("moonlit-vows", "no-such-drama"), "saved");
+        GridView grid = new GridView(activity);
+        View cell = adapter.getView(0, null, grid);
+        adapter.getView(1, cell, grid);
+
+        HomeBrowseActivityTest.assertNoServerPictureFor((ImageView) cell.findViewById(R.id.imgGridPoster), 2000);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -313,5 +316,19 @@ public class SearchActivityTest {
         assertEquals("https://streams.example/tg_tv_serve/shortD_stream_v3_en.php?id=bare&episode=1",
                 bare.getStringExtra("stream_url"));
         assertEquals(POSTERS + "bare.jpg", bare.getStringExtra("drama_thumbnail"));
+    }
+
+    @Test
+    public void thePosterCacheKeptForTheNextSearchHoldsNoClosedScreen() throws Exception {
+        seedMapping("{}");
+        ActivityController<SearchActivity> first = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(context, SearchActivity.class)).setup();
+        first.pause().stop().destroy();
+        start();
+
+        for (Field field : SearchActivity.memoryCache.getClass().getDeclaredFields()) {
+            field.setAccessible(true);
+            assertFalse(field.getName(), field.get(SearchActivity.memoryCache) instanceof Activity);
+        }
     }
 }

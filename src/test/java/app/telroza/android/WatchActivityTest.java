@@ -30,6 +30,8 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Scanner;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -311,7 +313,7 @@ public class WatchActivityTest {
     }
 
     @Test
-    public void saveKeepsThePosterAndUnsaveRemovesTheDrama() {
+    public void saveKeepsThePosterAndUnsaveRemovesTheDrama() throws Exception {
         WatchActivity a = open(fromFeed(SLUG, TITLE, 8));
         View s = screen(a);
 
@@ -319,8 +321,8 @@ public class WatchActivityTest {
         assertEquals("Successfully saved!", toast());
         assertEquals(R.drawable.saved, icon(s, R.id.btnWatchSave));
         assertEquals(SLUG + ",", prefs.getString("saved_drama_slugs", ""));
+        waitFor(() -> prefs.getInt("total_ep_" + SLUG, 0) == 8);
         assertTrue(new File(a.getFilesDir(), SLUG + "_poster.jpg").length() > 0);
-        assertEquals(8, prefs.getInt("total_ep_" + SLUG, 0));
 
         click(s, R.id.btnWatchSave);
         assertEquals("Removed from saved items", toast());
@@ -409,6 +411,25 @@ public class WatchActivityTest {
         assertEquals("", prefs.getString("downloaded_episodes_" + SLUG, ""));
     }
 
+    @Test
+    public void aRepeatDownloadThatBreaksOffKeepsTheSavedEpisode() throws Exception {
+        byte[] saved = StubServer.bytes(SLUG + "#1", 64 * 1024);
+        Files.write(file(SLUG, 1).toPath(), saved);
+        prefs.edit().putString("downloaded_episodes_" + SLUG, "1").commit();
+        WatchActivity a = open(fromFeed(SLUG, TITLE, 8));
+        CountDownLatch halfway = StubServer.holdEpisodesHalfway();
+
+        new Thread(a.new EpisodeDownloadTask(1, SLUG, prefs, 8)).start();
+        assertTrue(halfway.await(10, TimeUnit.SECONDS));
+        Thread.sleep(300);
+        StubServer.stop();
+        waitFor(() -> String.valueOf(toast()).startsWith("Download error"));
+        StubServer.start();
+
+        assertTrue(Arrays.equals(saved, Files.readAllBytes(file(SLUG, 1).toPath())));
+        assertEquals(1, a.getFilesDir().list((dir, name) -> name.startsWith(SLUG + "_ep_1")).length);
+    }
+
     /** Opens the episodes sheet and confirms "Download Full Series"; returns the sheet. */
     static View startSeriesDownload(WatchActivity a) {
         click(screen(a), R.id.btnWatchEpisodesList);
@@ -486,6 +507,23 @@ public class WatchActivityTest {
         assertEquals(View.VISIBLE, sheet.findViewById(R.id.btnCloseBottomSheet).getVisibility());
         assertEquals(4, downloaded(slug));
         assertFalse(file(slug, 5).exists());
+    }
+
+    @Test
+    public void aSeriesDownloadInterruptedMidEpisodeDoesNotRecordIt() throws Exception {
+        String slug = "the-last-heir";
+        WatchActivity a = open(fromFeed(slug, "The Last Heir", 5));
+        CountDownLatch halfway = StubServer.holdEpisodesHalfway();
+        startSeriesDownload(a);
+        assertTrue(halfway.await(10, TimeUnit.SECONDS));
+
+        // Interrupted while the flag still says downloading, as when a new run has set it again.
+        a.fullSeriesDownloadThread.interrupt();
+        StubServer.resumeEpisodes();
+        a.fullSeriesDownloadThread.join(5000);
+
+        assertFalse(a.fullSeriesDownloadThread.isAlive());
+        assertEquals(0, downloaded(slug));
     }
 
     @Test
