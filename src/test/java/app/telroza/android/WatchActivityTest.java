@@ -321,8 +321,8 @@ public class WatchActivityTest {
         assertEquals("Successfully saved!", toast());
         assertEquals(R.drawable.saved, icon(s, R.id.btnWatchSave));
         assertEquals(SLUG + ",", prefs.getString("saved_drama_slugs", ""));
-        waitFor(() -> prefs.getInt("total_ep_" + SLUG, 0) == 8);
-        assertTrue(new File(a.getFilesDir(), SLUG + "_poster.jpg").length() > 0);
+        File poster = new File(a.getFilesDir(), SLUG + "_poster.jpg");
+        waitFor(() -> poster.length() > 0 && prefs.getInt("total_ep_" + SLUG, 0) == 8);
 
         click(s, R.id.btnWatchSave);
         assertEquals("Removed from saved items", toast());
