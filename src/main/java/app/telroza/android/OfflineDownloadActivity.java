@@ -13,8 +13,8 @@ import java.util.List;
 
 /**
  * The offline start's list of downloaded dramas, with local posters; an episode opens
- * OfflineWatchActivity. The bodies are in OfflineDownloadActivityMethods and the listeners'
- * *ListenerMethods copies.
+ * OfflineWatchActivity. The bodies are in OfflineDownloadActivity$0$debug and the listeners'
+ * OfflineDownloadActivity$*Listener$0$debug copies.
  */
 public class OfflineDownloadActivity extends AppCompatActivity {
     ImageView btnDownloadBack;
@@ -26,45 +26,45 @@ public class OfflineDownloadActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        OfflineDownloadActivityMethods.onCreate(this, savedInstanceState);
+        OfflineDownloadActivity$0$debug.onCreate(this, savedInstanceState);
     }
 
     @Override
     protected void onResume() {
-        OfflineDownloadActivityMethods.onResume(this);
+        OfflineDownloadActivity$0$debug.onResume(this);
     }
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        OfflineDownloadActivityMethods.onWindowFocusChanged(this, hasFocus);
+        OfflineDownloadActivity$0$debug.onWindowFocusChanged(this, hasFocus);
     }
 
     void hideSystemUI() {
-        OfflineDownloadActivityMethods.hideSystemUI(this);
+        OfflineDownloadActivity$0$debug.hideSystemUI(this);
     }
 
     void bindViews() {
-        OfflineDownloadActivityMethods.bindViews(this);
+        OfflineDownloadActivity$0$debug.bindViews(this);
     }
 
     void setupListeners() {
-        OfflineDownloadActivityMethods.setupListeners(this);
+        OfflineDownloadActivity$0$debug.setupListeners(this);
     }
 
     void loadDownloadedDramas() {
-        OfflineDownloadActivityMethods.loadDownloadedDramas(this);
+        OfflineDownloadActivity$0$debug.loadDownloadedDramas(this);
     }
 
     void showEpisodeSelectorModal(String dramaSlug, String dramaTitle) {
-        OfflineDownloadActivityMethods.showEpisodeSelectorModal(this, dramaSlug, dramaTitle);
+        OfflineDownloadActivity$0$debug.showEpisodeSelectorModal(this, dramaSlug, dramaTitle);
     }
 
     List<String> parseCommaSeparatedString(String input) {
-        return OfflineDownloadActivityMethods.parseCommaSeparatedString(this, input);
+        return OfflineDownloadActivity$0$debug.parseCommaSeparatedString(this, input);
     }
 
     String listToString(List<String> list) {
-        return OfflineDownloadActivityMethods.listToString(this, list);
+        return OfflineDownloadActivity$0$debug.listToString(this, list);
     }
 
     // Bridges through which the copies reach the superclass methods.
@@ -106,7 +106,7 @@ public class OfflineDownloadActivity extends AppCompatActivity {
     class BackButtonListener extends ActivityListener {
         @Override
         public void onClick(View v) {
-            BackButtonListenerMethods.onClick(this, v);
+            OfflineDownloadActivity$BackButtonListener$0$debug.onClick(this, v);
         }
     }
 
@@ -123,7 +123,7 @@ public class OfflineDownloadActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            DeleteDownloadListenerMethods.onClick(this, v);
+            OfflineDownloadActivity$DeleteDownloadListener$0$debug.onClick(this, v);
         }
     }
 
@@ -138,7 +138,7 @@ public class OfflineDownloadActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            DownloadedDramaClickListenerMethods.onClick(this, v);
+            OfflineDownloadActivity$DownloadedDramaClickListener$0$debug.onClick(this, v);
         }
     }
 
@@ -159,7 +159,7 @@ public class OfflineDownloadActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            EpisodeClickListenerMethods.onClick(this, v);
+            OfflineDownloadActivity$EpisodeClickListener$0$debug.onClick(this, v);
         }
     }
 
@@ -172,7 +172,7 @@ public class OfflineDownloadActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            CloseModalListenerMethods.onClick(this, v);
+            OfflineDownloadActivity$CloseModalListener$0$debug.onClick(this, v);
         }
     }
 }

@@ -955,7 +955,7 @@ public class WatchActivity extends AppCompatActivity {
     class BackClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            BackClickListener$0$debug.onClick(this, v);
+            WatchActivity$BackClickListener$0$debug.onClick(this, v);
         }
     }
 

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-public class CloseModalListenerMethods {
+public class OfflineDownloadActivity$CloseModalListener$0$debug {
 
     /**
      * Closes the episode picker dialog. Nothing else changes, and the download grid behind it

@@ -6,7 +6,7 @@ import adrt.ADRTThread;
 import android.content.Intent;
 import android.view.View;
 
-public class EpisodeClickListenerMethods {
+public class OfflineDownloadActivity$EpisodeClickListener$0$debug {
 
     /**
      * Closes the picker, then starts OfflineWatchActivity with the slug, title, episode count and

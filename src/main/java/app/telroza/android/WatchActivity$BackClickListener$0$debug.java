@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-public class BackClickListener$0$debug {
+public class WatchActivity$BackClickListener$0$debug {
     /**
      * Closes the watch screen by finishing the activity. Unlike the other control buttons it does
      * not restart the hide timer, since the screen is leaving.

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-public class BackButtonListenerMethods {
+public class OfflineDownloadActivity$BackButtonListener$0$debug {
 
     /**
      * Finishes the outer activity, returning to the previous screen on the back stack. Nothing is

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-public class DownloadedDramaClickListenerMethods {
+public class OfflineDownloadActivity$DownloadedDramaClickListener$0$debug {
 
     /**
      * Opens the episode picker for the tapped drama, using the slug and title captured when its

@@ -27,7 +27,7 @@ import java.util.List;
  * Static bodies of OfflineDownloadActivity's screen logic. Each method receives the activity as
  * _this_object and works through it instead of through this.
  */
-public class OfflineDownloadActivityMethods {
+public class OfflineDownloadActivity$0$debug {
 
 
     /**

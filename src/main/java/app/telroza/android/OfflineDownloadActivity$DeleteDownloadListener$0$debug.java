@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import java.io.File;
 
-public class DeleteDownloadListenerMethods {
+public class OfflineDownloadActivity$DeleteDownloadListener$0$debug {
 
     /**
      * Removes one drama's downloaded episode files, its poster, its two prefs keys and its slug
