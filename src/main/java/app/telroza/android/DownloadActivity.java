@@ -68,20 +68,20 @@ public class DownloadActivity extends AppCompatActivity {
     }
 
     // Bridges through which the copies reach the superclass methods.
-    static void access$Sandroid$support$v7$app$AppCompatActivity$1(DownloadActivity a, Bundle b) {
-        a.superOnCreate(b);
+    static void access$Sandroid$support$v7$app$AppCompatActivity$1(DownloadActivity activity, Bundle savedInstanceState) {
+        activity.superOnCreate(savedInstanceState);
     }
 
-    static void access$Sandroid$support$v4$app$FragmentActivity$41(DownloadActivity a) {
-        a.superOnResume();
+    static void access$Sandroid$support$v4$app$FragmentActivity$41(DownloadActivity activity) {
+        activity.superOnResume();
     }
 
-    static void access$Sandroid$app$Activity$108(DownloadActivity a, boolean hasFocus) {
-        a.superOnWindowFocusChanged(hasFocus);
+    static void access$Sandroid$app$Activity$108(DownloadActivity activity, boolean hasFocus) {
+        activity.superOnWindowFocusChanged(hasFocus);
     }
 
-    private void superOnCreate(Bundle b) {
-        super.onCreate(b);
+    private void superOnCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     private void superOnResume() {

@@ -52,11 +52,11 @@ public class MyListActivity extends AppCompatActivity {
     String listToString(List list) { return MyListActivity$0$debug.listToString(this, list); }
 
     // Bridges to the super methods the copies call.
-    static void callSuperOnCreate(MyListActivity a, Bundle savedInstanceState) { a.superOnCreate(savedInstanceState); }
+    static void callSuperOnCreate(MyListActivity activity, Bundle savedInstanceState) { activity.superOnCreate(savedInstanceState); }
 
-    static void callSuperOnResume(MyListActivity a) { a.superOnResume(); }
+    static void callSuperOnResume(MyListActivity activity) { activity.superOnResume(); }
 
-    static void callSuperOnWindowFocusChanged(MyListActivity a, boolean hasFocus) { a.superOnWindowFocusChanged(hasFocus); }
+    static void callSuperOnWindowFocusChanged(MyListActivity activity, boolean hasFocus) { activity.superOnWindowFocusChanged(hasFocus); }
 
     private void superOnCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); }
 
@@ -132,7 +132,7 @@ public class MyListActivity extends AppCompatActivity {
                 this.likedList = likedList;
             }
 
-            static LoadCollectionsRunnable getLoadCollectionsRunnable(UiUpdateRunnable r) { return r.outer(); }
+            static LoadCollectionsRunnable getLoadCollectionsRunnable(UiUpdateRunnable runnable) { return runnable.outer(); }
 
             LoadCollectionsRunnable outer() { return LoadCollectionsRunnable.this; }
 

@@ -15,38 +15,38 @@ import android.widget.TextView;
  */
 public class MyListAdapter$0$debug {
 
-	 public static final int getCount(app.telroza.android.MyListAdapter adrt_this)  {
+	 public static final int getCount(app.telroza.android.MyListAdapter adapter)  {
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(123L);
 		try {
-			_adrt_thread.onThisAvailable(adrt_this);
+			_adrt_thread.onThisAvailable(adapter);
 _adrt_thread.onStatementStart(29);
 // Throws if slugsList is null.
-return adrt_this.slugsList.size();  
+return adapter.slugsList.size();  
 		}
 		finally {
 			_adrt_thread.onMethodExit();
 		}
 	}
 
-	 public static final Object getItem(app.telroza.android.MyListAdapter adrt_this, int position)  {
+	 public static final Object getItem(app.telroza.android.MyListAdapter adapter, int position)  {
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(123L);
 		try {
-			_adrt_thread.onThisAvailable(adrt_this);
+			_adrt_thread.onThisAvailable(adapter);
 			_adrt_thread.onIntVariableDeclare("position", 1);
 			_adrt_thread.onVariableWrite(1, position);
 _adrt_thread.onStatementStart(34);
 // position must lie in 0..size-1, or List.get throws IndexOutOfBoundsException.
-return adrt_this.slugsList.get(position);   
+return adapter.slugsList.get(position);   
 		}
 		finally {
 			_adrt_thread.onMethodExit();
 		}
 	}
 
-	 public static final long getItemId(app.telroza.android.MyListAdapter adrt_this, int position)  {
+	 public static final long getItemId(app.telroza.android.MyListAdapter adapter, int position)  {
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(123L);
 		try {
-			_adrt_thread.onThisAvailable(adrt_this);
+			_adrt_thread.onThisAvailable(adapter);
 			_adrt_thread.onIntVariableDeclare("position", 1);
 			_adrt_thread.onVariableWrite(1, position);
 _adrt_thread.onStatementStart(39);
@@ -58,10 +58,10 @@ return position;
 		}
 	}
 
-	 public static final View getView(app.telroza.android.MyListAdapter adrt_this, int position, View convertView, ViewGroup parent)  {
+	 public static final View getView(app.telroza.android.MyListAdapter adapter, int position, View convertView, ViewGroup parent)  {
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(123L);
 		try {
-			_adrt_thread.onThisAvailable(adrt_this);
+			_adrt_thread.onThisAvailable(adapter);
 			_adrt_thread.onIntVariableDeclare("position", 1);
 			_adrt_thread.onVariableWrite(1, position);
 			_adrt_thread.onObjectVariableDeclare("convertView", 2);
@@ -73,7 +73,7 @@ _adrt_thread.onStatementStart(44);
         // badge until a branch below resets it.
         if (convertView == null) {
 _adrt_thread.onStatementStart(45);
-            convertView = LayoutInflater.from(adrt_this.context).inflate(R.layout.item_my_list_grid, parent, false);
+            convertView = LayoutInflater.from(adapter.context).inflate(R.layout.item_my_list_grid, parent, false);
 						_adrt_thread.onVariableWrite(2, convertView);
 
         }
@@ -90,7 +90,7 @@ _adrt_thread.onStatementStart(49);
 _adrt_thread.onStatementStart(51);
 
         _adrt_thread.onObjectVariableDeclare("slug", 7);
-        String slug = adrt_this.slugsList.get(position);
+        String slug = adapter.slugsList.get(position);
 				_adrt_thread.onVariableWrite(7, slug);
 
 _adrt_thread.onStatementStart(53);
@@ -110,22 +110,22 @@ new DownloadImageTask(imgPoster).execute(thumbnailUrl);
         // Dynamic Badge text based on the tab type context
 _adrt_thread.onStatementStart(58);
         // labelType must be non-null, because equals is called on it.
-        if (adrt_this.labelType.equals("saved")) {
+        if (adapter.labelType.equals("saved")) {
 _adrt_thread.onStatementStart(59);
             txtGridLabel.setText("Saved");
 _adrt_thread.onStatementStart(60);
             txtGridLabel.setVisibility(View.VISIBLE);
         } else {
 _adrt_thread.onStatementStart(61);
-        if (adrt_this.labelType.equals("watched")) {
+        if (adapter.labelType.equals("watched")) {
 _adrt_thread.onStatementStart(62);
             _adrt_thread.onIntVariableDeclare("lastEp", 10);
             // Missing progress defaults to 1 for both counts, giving "Watched Ep 1/1".
-            int lastEp = adrt_this.prefs.getInt("last_episode_" + slug, 1);
+            int lastEp = adapter.prefs.getInt("last_episode_" + slug, 1);
 						_adrt_thread.onVariableWrite(10, lastEp);
 _adrt_thread.onStatementStart(63);
             _adrt_thread.onIntVariableDeclare("totalEp", 11);
-            int totalEp = adrt_this.prefs.getInt("total_ep_" + slug, 1);
+            int totalEp = adapter.prefs.getInt("total_ep_" + slug, 1);
 						_adrt_thread.onVariableWrite(11, totalEp);
 _adrt_thread.onStatementStart(64);
             txtGridLabel.setText("Watched Ep " + lastEp + "/" + totalEp);
@@ -133,7 +133,7 @@ _adrt_thread.onStatementStart(65);
             txtGridLabel.setVisibility(View.VISIBLE);
         } else {
 _adrt_thread.onStatementStart(66);
-        if (adrt_this.labelType.equals("liked")) {
+        if (adapter.labelType.equals("liked")) {
 _adrt_thread.onStatementStart(67);
             txtGridLabel.setText("Liked");
 _adrt_thread.onStatementStart(68);

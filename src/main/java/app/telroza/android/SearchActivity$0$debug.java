@@ -27,7 +27,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * Holds SearchActivity's method bodies as static functions that take the activity as phiThis.
+ * Holds SearchActivity's method bodies as static functions that take the activity first.
  * Every method brackets its work between ADRT.onMethodEnter and an onMethodExit inside finally, so
  * the exit call also runs on early returns and on exceptions.
  */
@@ -37,42 +37,42 @@ public class SearchActivity$0$debug {
      * loaders touch them. prefs is assigned before loadSearchHistory reads it. The static cache
      * exists before the lists start loading thumbnails.
      */
-    public static final void onCreate(SearchActivity phiThis, Bundle savedInstanceState) {
+    public static final void onCreate(SearchActivity activity, Bundle savedInstanceState) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onObjectVariableDeclare("savedInstanceState", 1);
             ___aDRT.onVariableWrite(1, savedInstanceState);
             ___aDRT.onStatementStart(60);
-            SearchActivity.superOnCreate(phiThis, savedInstanceState);
+            SearchActivity.superOnCreate(activity, savedInstanceState);
             ___aDRT.onStatementStart(63);
             // Window features must be requested before setContentView, because the platform throws
             // if this is done afterwards.
-            phiThis.requestWindowFeature(1);
+            activity.requestWindowFeature(1);
             ___aDRT.onStatementStart(64);
-            phiThis.getWindow().setFlags(1024, 1024);
+            activity.getWindow().setFlags(1024, 1024);
             ___aDRT.onStatementStart(67);
-            phiThis.setContentView(R.layout.activity_search);
+            activity.setContentView(R.layout.activity_search);
             ___aDRT.onStatementStart(69);
-            phiThis.enableImmersiveMode();
+            activity.enableImmersiveMode();
             ___aDRT.onStatementStart(71);
             // Mode 0 keeps the file private to the app. History lives in this file, separate from
             // the mapping file that loadSearchesFromCache reads.
-            phiThis.prefs = phiThis.getSharedPreferences("DramaSearchHistory", 0);
+            activity.prefs = activity.getSharedPreferences("DramaSearchHistory", 0);
             ___aDRT.onStatementStart(72);
             // This must come before loadSearchesFromCache. Filling the lists calls
             // loadThumbnailAsync, which reads memoryCache without a null check.
-            phiThis.initCache();
+            activity.initCache();
             ___aDRT.onStatementStart(74);
-            phiThis.bindViews();
+            activity.bindViews();
             ___aDRT.onStatementStart(75);
-            phiThis.setupListeners();
+            activity.setupListeners();
             ___aDRT.onStatementStart(76);
             // History chips load before the drama lists, so they still appear when the mapping
             // cache is missing or cannot be parsed.
-            phiThis.loadSearchHistory();
+            activity.loadSearchHistory();
             ___aDRT.onStatementStart(77);
-            phiThis.loadSearchesFromCache();
+            activity.loadSearchesFromCache();
             ___aDRT.onStatementStart(78);
         } finally {
             ___aDRT.onMethodExit();
@@ -83,13 +83,13 @@ public class SearchActivity$0$debug {
      * Hides the system bars. It is called from onCreate and again each time the window gains
      * focus.
      */
-    public static final void enableImmersiveMode(SearchActivity phiThis) {
+    public static final void enableImmersiveMode(SearchActivity activity) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onStatementStart(81);
             ___aDRT.onObjectVariableDeclare("decorView", 2);
-            View decorView = phiThis.getWindow().getDecorView();
+            View decorView = activity.getWindow().getDecorView();
             ___aDRT.onVariableWrite(2, decorView);
             ___aDRT.onStatementStart(82);
             ___aDRT.onIntVariableDeclare("uiOptions", 3);
@@ -108,18 +108,18 @@ public class SearchActivity$0$debug {
      * Re-applies immersive mode whenever the window regains focus, since the system bars can
      * return while the window is covered or in the background. Losing focus changes nothing.
      */
-    public static final void onWindowFocusChanged(SearchActivity phiThis, boolean hasFocus) {
+    public static final void onWindowFocusChanged(SearchActivity activity, boolean hasFocus) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onBoolVariableDeclare("hasFocus", 1);
             ___aDRT.onVariableWrite(1, hasFocus);
             ___aDRT.onStatementStart(93);
-            SearchActivity.superOnWindowFocusChanged(phiThis, hasFocus);
+            SearchActivity.superOnWindowFocusChanged(activity, hasFocus);
             ___aDRT.onStatementStart(94);
             if (hasFocus) {
                 ___aDRT.onStatementStart(95);
-                phiThis.enableImmersiveMode();
+                activity.enableImmersiveMode();
             }
             ___aDRT.onStatementStart(97);
         } finally {
@@ -131,10 +131,10 @@ public class SearchActivity$0$debug {
      * Creates the shared cache once. memoryCache is static, so it outlives this activity and later
      * instances in the same process reuse it.
      */
-    public static final void initCache(SearchActivity phiThis) {
+    public static final void initCache(SearchActivity activity) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onStatementStart(100);
             if (SearchActivity.memoryCache == null) {
                 ___aDRT.onStatementStart(101);
@@ -161,36 +161,36 @@ public class SearchActivity$0$debug {
      * Looks up every view. Any of them may be null if the layout lacks it. Code that uses them
      * either checks for null or is only wired up when the view was found.
      */
-    public static final void bindViews(SearchActivity phiThis) {
+    public static final void bindViews(SearchActivity activity) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onStatementStart(113);
-            phiThis.btnSearchBack = (ImageView) phiThis.findViewById(R.id.btnSearchBack);
+            activity.btnSearchBack = (ImageView) activity.findViewById(R.id.btnSearchBack);
             ___aDRT.onStatementStart(114);
-            phiThis.btnClearHistory = (ImageView) phiThis.findViewById(R.id.btnClearHistory);
+            activity.btnClearHistory = (ImageView) activity.findViewById(R.id.btnClearHistory);
             ___aDRT.onStatementStart(115);
-            phiThis.btnRefreshTrending = (ImageView) phiThis.findViewById(R.id.btnRefreshTrending);
+            activity.btnRefreshTrending = (ImageView) activity.findViewById(R.id.btnRefreshTrending);
             ___aDRT.onStatementStart(116);
-            phiThis.etSearchQuery = (EditText) phiThis.findViewById(R.id.etSearchQuery);
+            activity.etSearchQuery = (EditText) activity.findViewById(R.id.etSearchQuery);
             ___aDRT.onStatementStart(117);
-            phiThis.btnExecuteSearch = (TextView) phiThis.findViewById(R.id.btnExecuteSearch);
+            activity.btnExecuteSearch = (TextView) activity.findViewById(R.id.btnExecuteSearch);
             ___aDRT.onStatementStart(119);
-            phiThis.layoutSearchHistoryChips = (FlexboxLayoutLike) phiThis.findViewById(R.id.layoutSearchHistoryChips);
+            activity.layoutSearchHistoryChips = (FlexboxLayoutLike) activity.findViewById(R.id.layoutSearchHistoryChips);
             ___aDRT.onStatementStart(120);
-            phiThis.layoutTopSearchContainer = (LinearLayout) phiThis.findViewById(R.id.layoutTopSearchContainer);
+            activity.layoutTopSearchContainer = (LinearLayout) activity.findViewById(R.id.layoutTopSearchContainer);
             ___aDRT.onStatementStart(121);
-            phiThis.layoutSearchResultContainer = (LinearLayout) phiThis.findViewById(R.id.layoutSearchResultContainer);
+            activity.layoutSearchResultContainer = (LinearLayout) activity.findViewById(R.id.layoutSearchResultContainer);
             ___aDRT.onStatementStart(122);
-            phiThis.layoutSearchResultSection = (LinearLayout) phiThis.findViewById(R.id.layoutSearchResultSection);
+            activity.layoutSearchResultSection = (LinearLayout) activity.findViewById(R.id.layoutSearchResultSection);
             ___aDRT.onStatementStart(123);
-            phiThis.recyclerTrendingSearch = (RecyclerView) phiThis.findViewById(R.id.recyclerTrendingSearch);
+            activity.recyclerTrendingSearch = (RecyclerView) activity.findViewById(R.id.recyclerTrendingSearch);
             ___aDRT.onStatementStart(125);
-            if (phiThis.recyclerTrendingSearch != null) {
+            if (activity.recyclerTrendingSearch != null) {
                 ___aDRT.onStatementStart(126);
                 // Orientation 0 lays the trending cards out horizontally, matching the result row
                 // that filterLiveSearch builds.
-                phiThis.recyclerTrendingSearch.setLayoutManager(new LinearLayoutManager(phiThis, 0, false));
+                activity.recyclerTrendingSearch.setLayoutManager(new LinearLayoutManager(activity, 0, false));
             }
             ___aDRT.onStatementStart(128);
         } finally {
@@ -202,36 +202,36 @@ public class SearchActivity$0$debug {
      * Attaches each listener only if its view was found. A missing view silently loses its
      * behaviour instead of throwing.
      */
-    public static final void setupListeners(SearchActivity phiThis) {
+    public static final void setupListeners(SearchActivity activity) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onStatementStart(131);
-            if (phiThis.btnSearchBack != null) {
+            if (activity.btnSearchBack != null) {
                 ___aDRT.onStatementStart(132);
-                phiThis.btnSearchBack.setOnClickListener(phiThis.new BackClickListener());
+                activity.btnSearchBack.setOnClickListener(activity.new BackClickListener());
             }
             ___aDRT.onStatementStart(140);
-            if (phiThis.btnClearHistory != null) {
+            if (activity.btnClearHistory != null) {
                 ___aDRT.onStatementStart(141);
-                phiThis.btnClearHistory.setOnClickListener(phiThis.new ClearHistoryClickListener());
+                activity.btnClearHistory.setOnClickListener(activity.new ClearHistoryClickListener());
             }
             ___aDRT.onStatementStart(153);
-            if (phiThis.btnExecuteSearch != null) {
+            if (activity.btnExecuteSearch != null) {
                 ___aDRT.onStatementStart(154);
-                phiThis.btnExecuteSearch.setOnClickListener(phiThis.new SearchClickListener());
+                activity.btnExecuteSearch.setOnClickListener(activity.new SearchClickListener());
             }
             ___aDRT.onStatementStart(164);
-            if (phiThis.etSearchQuery != null) {
+            if (activity.etSearchQuery != null) {
                 ___aDRT.onStatementStart(165);
-                phiThis.etSearchQuery.setOnEditorActionListener(phiThis.new EditorActionListener());
+                activity.etSearchQuery.setOnEditorActionListener(activity.new EditorActionListener());
                 ___aDRT.onStatementStart(176);
-                phiThis.etSearchQuery.addTextChangedListener(phiThis.new SearchTextWatcher());
+                activity.etSearchQuery.addTextChangedListener(activity.new SearchTextWatcher());
             }
             ___aDRT.onStatementStart(191);
-            if (phiThis.btnRefreshTrending != null) {
+            if (activity.btnRefreshTrending != null) {
                 ___aDRT.onStatementStart(192);
-                phiThis.btnRefreshTrending.setOnClickListener(phiThis.new RefreshClickListener());
+                activity.btnRefreshTrending.setOnClickListener(activity.new RefreshClickListener());
             }
             ___aDRT.onStatementStart(200);
         } finally {
@@ -244,10 +244,10 @@ public class SearchActivity$0$debug {
      * the streams host from that point. Any other non-empty thumbnail is ignored, and the slug
      * decides the URL. With no usable thumbnail and no slug, the result is an empty string.
      */
-    public static final String getFinalPosterUrl(SearchActivity phiThis, SearchActivity.DramaItem drama) {
+    public static final String getFinalPosterUrl(SearchActivity activity, SearchActivity.DramaItem drama) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onObjectVariableDeclare("drama", 1);
             ___aDRT.onVariableWrite(1, drama);
             ___aDRT.onStatementStart(203);
@@ -290,17 +290,17 @@ public class SearchActivity$0$debug {
      * Shows an item's poster, from the shared cache when present, otherwise from a background
      * download. It touches the view directly, so it must run on the main thread.
      */
-    public static final void loadThumbnailAsync(SearchActivity phiThis, SearchActivity.DramaItem drama, ImageView imageView) {
+    public static final void loadThumbnailAsync(SearchActivity activity, SearchActivity.DramaItem drama, ImageView imageView) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onObjectVariableDeclare("drama", 1);
             ___aDRT.onVariableWrite(1, drama);
             ___aDRT.onObjectVariableDeclare("imageView", 2);
             ___aDRT.onVariableWrite(2, imageView);
             ___aDRT.onStatementStart(221);
             ___aDRT.onObjectVariableDeclare("finalThumbnailUrl", 4);
-            String finalThumbnailUrl = phiThis.getFinalPosterUrl(drama);
+            String finalThumbnailUrl = activity.getFinalPosterUrl(drama);
             ___aDRT.onVariableWrite(4, finalThumbnailUrl);
             ___aDRT.onStatementStart(222);
             ___aDRT.onObjectVariableDeclare("cacheKey", 5);
@@ -328,7 +328,7 @@ public class SearchActivity$0$debug {
             // download fails or the result is skipped because the view was reused.
             imageView.setImageResource(R.drawable.placeholder);
             ___aDRT.onStatementStart(233);
-            Runnable thumbnailLoadRunnable = phiThis.new ThumbnailLoadRunnable(finalThumbnailUrl, cacheKey, imageView);
+            Runnable thumbnailLoadRunnable = activity.new ThumbnailLoadRunnable(finalThumbnailUrl, cacheKey, imageView);
             // Each cache miss starts its own thread, and nothing here joins or cancels it.
             new Thread(thumbnailLoadRunnable).start();
             ___aDRT.onStatementStart(273);
@@ -341,14 +341,14 @@ public class SearchActivity$0$debug {
      * Rebuilds the live result row for the current query. It runs on every text change, so each
      * keystroke discards the old result views and builds new ones.
      */
-    public static final void filterLiveSearch(SearchActivity phiThis, String query) {
+    public static final void filterLiveSearch(SearchActivity activity, String query) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onObjectVariableDeclare("query", 1);
             ___aDRT.onVariableWrite(1, query);
             ___aDRT.onStatementStart(276);
-            if (phiThis.layoutSearchResultSection == null || phiThis.layoutSearchResultContainer == null) {
+            if (activity.layoutSearchResultSection == null || activity.layoutSearchResultContainer == null) {
                 ___aDRT.onStatementStart(276);
                 return;
             }
@@ -357,22 +357,22 @@ public class SearchActivity$0$debug {
             // item.
             if (query.isEmpty()) {
                 ___aDRT.onStatementStart(279);
-                phiThis.layoutSearchResultSection.setVisibility(8);
+                activity.layoutSearchResultSection.setVisibility(8);
                 ___aDRT.onStatementStart(280);
-                phiThis.layoutSearchResultContainer.removeAllViews();
+                activity.layoutSearchResultContainer.removeAllViews();
                 ___aDRT.onStatementStart(281);
                 return;
             }
             ___aDRT.onStatementStart(284);
-            phiThis.layoutSearchResultSection.setVisibility(0);
+            activity.layoutSearchResultSection.setVisibility(0);
             ___aDRT.onStatementStart(285);
-            phiThis.layoutSearchResultContainer.removeAllViews();
+            activity.layoutSearchResultContainer.removeAllViews();
             ___aDRT.onStatementStart(287);
             ___aDRT.onObjectVariableDeclare("filteredList", 3);
             List<SearchActivity.DramaItem> filteredList = new ArrayList<>();
             ___aDRT.onVariableWrite(3, filteredList);
             ___aDRT.onStatementStart(288);
-            for (SearchActivity.DramaItem drama : phiThis.allCachedDramaList) {
+            for (SearchActivity.DramaItem drama : activity.allCachedDramaList) {
                 ___aDRT.onObjectVariableDeclare("drama", 6);
                 ___aDRT.onVariableWrite(6, drama);
                 ___aDRT.onStatementStart(289);
@@ -389,7 +389,7 @@ public class SearchActivity$0$debug {
             if (filteredList.isEmpty()) {
                 ___aDRT.onStatementStart(295);
                 ___aDRT.onObjectVariableDeclare("tvNoResult", 6);
-                TextView tvNoResult = new TextView(phiThis);
+                TextView tvNoResult = new TextView(activity);
                 ___aDRT.onVariableWrite(6, tvNoResult);
                 ___aDRT.onStatementStart(296);
                 tvNoResult.setText("No dramas found");
@@ -400,7 +400,7 @@ public class SearchActivity$0$debug {
                 ___aDRT.onStatementStart(299);
                 tvNoResult.setPadding(0, 12, 0, 12);
                 ___aDRT.onStatementStart(300);
-                phiThis.layoutSearchResultContainer.addView(tvNoResult);
+                activity.layoutSearchResultContainer.addView(tvNoResult);
                 ___aDRT.onStatementStart(301);
                 return;
             }
@@ -408,23 +408,23 @@ public class SearchActivity$0$debug {
             ___aDRT.onObjectVariableDeclare("recyclerSearchResult", 6);
             // A new RecyclerView is created on each call. removeAllViews above keeps only the
             // latest one in the container.
-            RecyclerView recyclerSearchResult = new RecyclerView(phiThis);
+            RecyclerView recyclerSearchResult = new RecyclerView(activity);
             ___aDRT.onVariableWrite(6, recyclerSearchResult);
             ___aDRT.onStatementStart(305);
             // Width -1 fills the parent and height -2 wraps the cards.
             recyclerSearchResult.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             ___aDRT.onStatementStart(309);
-            recyclerSearchResult.setLayoutManager(new LinearLayoutManager(phiThis, 0, false));
+            recyclerSearchResult.setLayoutManager(new LinearLayoutManager(activity, 0, false));
             ___aDRT.onStatementStart(311);
             ___aDRT.onObjectVariableDeclare("searchResultAdapter", 7);
             // Reuses TrendingAdapter, so result cards bind, load and open exactly like trending
             // cards.
-            SearchActivity.TrendingAdapter searchResultAdapter = phiThis.new TrendingAdapter(filteredList);
+            SearchActivity.TrendingAdapter searchResultAdapter = activity.new TrendingAdapter(filteredList);
             ___aDRT.onVariableWrite(7, searchResultAdapter);
             ___aDRT.onStatementStart(312);
             recyclerSearchResult.setAdapter(searchResultAdapter);
             ___aDRT.onStatementStart(314);
-            phiThis.layoutSearchResultContainer.addView(recyclerSearchResult);
+            activity.layoutSearchResultContainer.addView(recyclerSearchResult);
             ___aDRT.onStatementStart(315);
         } finally {
             ___aDRT.onMethodExit();
@@ -435,10 +435,10 @@ public class SearchActivity$0$debug {
      * Runs an explicit search. It records the query in history, then opens the first matching item
      * in list order. The query is saved even when nothing matches.
      */
-    public static final void performSearch(SearchActivity phiThis, String query) {
+    public static final void performSearch(SearchActivity activity, String query) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onObjectVariableDeclare("query", 1);
             ___aDRT.onVariableWrite(1, query);
             ___aDRT.onStatementStart(318);
@@ -446,16 +446,16 @@ public class SearchActivity$0$debug {
             // entry is written.
             if (query.isEmpty()) {
                 ___aDRT.onStatementStart(319);
-                Toast.makeText(phiThis, "Please enter a keyword", 0).show();
+                Toast.makeText(activity, "Please enter a keyword", 0).show();
                 ___aDRT.onStatementStart(320);
                 return;
             }
             ___aDRT.onStatementStart(323);
-            phiThis.saveSearchHistory(query);
+            activity.saveSearchHistory(query);
             ___aDRT.onStatementStart(325);
             // Uses the same matching rule as filterLiveSearch. The loop stops at the first hit, so
             // later matches are never opened.
-            for (SearchActivity.DramaItem drama : phiThis.allCachedDramaList) {
+            for (SearchActivity.DramaItem drama : activity.allCachedDramaList) {
                 ___aDRT.onObjectVariableDeclare("drama", 5);
                 ___aDRT.onVariableWrite(5, drama);
                 ___aDRT.onStatementStart(326);
@@ -463,7 +463,7 @@ public class SearchActivity$0$debug {
                         || drama.slug.toLowerCase().contains(query.toLowerCase())) {
                     ___aDRT.onStatementStart(327);
                     ___aDRT.onObjectVariableDeclare("intent", 6);
-                    Intent intent = new Intent(phiThis, WatchActivity.class);
+                    Intent intent = new Intent(activity, WatchActivity.class);
                     ___aDRT.onVariableWrite(6, intent);
                     ___aDRT.onStatementStart(328);
                     intent.putExtra("stream_url", drama.streamUrl);
@@ -477,15 +477,15 @@ public class SearchActivity$0$debug {
                     ___aDRT.onStatementStart(332);
                     intent.putExtra("drama_slug", drama.slug);
                     ___aDRT.onStatementStart(333);
-                    intent.putExtra("drama_thumbnail", phiThis.getFinalPosterUrl(drama));
+                    intent.putExtra("drama_thumbnail", activity.getFinalPosterUrl(drama));
                     ___aDRT.onStatementStart(334);
-                    phiThis.startActivity(intent);
+                    activity.startActivity(intent);
                     ___aDRT.onStatementStart(335);
                     return;
                 }
             }
             ___aDRT.onStatementStart(338);
-            Toast.makeText(phiThis, "No drama found for: " + query, 0).show();
+            Toast.makeText(activity, "No drama found for: " + query, 0).show();
             ___aDRT.onStatementStart(339);
         } finally {
             ___aDRT.onMethodExit();
@@ -496,15 +496,15 @@ public class SearchActivity$0$debug {
      * Stores history as one comma-joined string of up to ten distinct entries, newest first, then
      * refreshes the chips.
      */
-    public static final void saveSearchHistory(SearchActivity phiThis, String query) {
+    public static final void saveSearchHistory(SearchActivity activity, String query) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onObjectVariableDeclare("query", 1);
             ___aDRT.onVariableWrite(1, query);
             ___aDRT.onStatementStart(342);
             ___aDRT.onObjectVariableDeclare("historyStr", 3);
-            String historyStr = phiThis.prefs.getString("history_list", "");
+            String historyStr = activity.prefs.getString("history_list", "");
             ___aDRT.onVariableWrite(3, historyStr);
             ___aDRT.onStatementStart(343);
             ___aDRT.onObjectVariableDeclare("list", 4);
@@ -545,9 +545,9 @@ public class SearchActivity$0$debug {
             ___aDRT.onStatementStart(358);
             // apply writes to disk later but updates the in-memory values at once, so
             // loadSearchHistory below already sees the new list.
-            phiThis.prefs.edit().putString("history_list", sb.toString()).apply();
+            activity.prefs.edit().putString("history_list", sb.toString()).apply();
             ___aDRT.onStatementStart(359);
-            phiThis.loadSearchHistory();
+            activity.loadSearchHistory();
             ___aDRT.onStatementStart(360);
         } finally {
             ___aDRT.onMethodExit();
@@ -558,20 +558,20 @@ public class SearchActivity$0$debug {
      * Redraws the history chips from prefs. Clearing first lets it be called repeatedly without
      * duplicating chips.
      */
-    public static final void loadSearchHistory(SearchActivity phiThis) {
+    public static final void loadSearchHistory(SearchActivity activity) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onStatementStart(363);
-            if (phiThis.layoutSearchHistoryChips == null) {
+            if (activity.layoutSearchHistoryChips == null) {
                 ___aDRT.onStatementStart(363);
                 return;
             }
             ___aDRT.onStatementStart(364);
-            phiThis.layoutSearchHistoryChips.removeAllViews();
+            activity.layoutSearchHistoryChips.removeAllViews();
             ___aDRT.onStatementStart(366);
             ___aDRT.onObjectVariableDeclare("historyStr", 2);
-            String historyStr = phiThis.prefs.getString("history_list", "");
+            String historyStr = activity.prefs.getString("history_list", "");
             ___aDRT.onVariableWrite(2, historyStr);
             ___aDRT.onStatementStart(367);
             if (historyStr.isEmpty()) {
@@ -598,7 +598,7 @@ public class SearchActivity$0$debug {
                 if (!item.isEmpty()) {
                     ___aDRT.onStatementStart(374);
                     ___aDRT.onObjectVariableDeclare("chip", 6);
-                    TextView chip = new TextView(phiThis);
+                    TextView chip = new TextView(activity);
                     ___aDRT.onVariableWrite(6, chip);
                     ___aDRT.onStatementStart(375);
                     // The ✕ is only text. Tapping the chip searches for the item rather than
@@ -620,9 +620,9 @@ public class SearchActivity$0$debug {
                     chip.setLayoutParams(params);
                     ___aDRT.onStatementStart(387);
                     // The listener keeps the trimmed item, and that is what gets searched.
-                    chip.setOnClickListener(phiThis.new HistoryChipClickListener(item));
+                    chip.setOnClickListener(activity.new HistoryChipClickListener(item));
                     ___aDRT.onStatementStart(398);
-                    phiThis.layoutSearchHistoryChips.addView(chip);
+                    activity.layoutSearchHistoryChips.addView(chip);
                 } else {
                     ___aDRT.onStatementStart(372);
                 }
@@ -640,13 +640,13 @@ public class SearchActivity$0$debug {
      * Rebuilds allCachedDramaList from the mapping JSON stored in "DramaFactoryPrefs", then
      * refills the top and trending lists.
      */
-    public static final void loadSearchesFromCache(SearchActivity phiThis) {
+    public static final void loadSearchesFromCache(SearchActivity activity) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onStatementStart(403);
             ___aDRT.onObjectVariableDeclare("mainPrefs", 2);
-            SharedPreferences mainPrefs = phiThis.getSharedPreferences("DramaFactoryPrefs", 0);
+            SharedPreferences mainPrefs = activity.getSharedPreferences("DramaFactoryPrefs", 0);
             ___aDRT.onVariableWrite(2, mainPrefs);
             ___aDRT.onStatementStart(404);
             ___aDRT.onObjectVariableDeclare("cachedJson", 3);
@@ -657,7 +657,7 @@ public class SearchActivity$0$debug {
             // shows a toast.
             if (cachedJson == null || cachedJson.isEmpty()) {
                 ___aDRT.onStatementStart(407);
-                Toast.makeText(phiThis, "No mapping cache found. Please open Home first.", 0).show();
+                Toast.makeText(activity, "No mapping cache found. Please open Home first.", 0).show();
                 ___aDRT.onStatementStart(408);
                 return;
             }
@@ -675,7 +675,7 @@ public class SearchActivity$0$debug {
                 // The list is cleared only after the JSON has parsed, so malformed JSON keeps the
                 // previous items. An error later in the loop leaves a partial list and skips both
                 // populate calls.
-                phiThis.allCachedDramaList.clear();
+                activity.allCachedDramaList.clear();
                 ___aDRT.onStatementStart(416);
                 while (keys.hasNext()) {
                     ___aDRT.onStatementStart(417);
@@ -719,14 +719,14 @@ public class SearchActivity$0$debug {
                     ___aDRT.onStatementStart(431);
                     item.streamUrl = streamUrl;
                     ___aDRT.onStatementStart(433);
-                    phiThis.allCachedDramaList.add(item);
+                    activity.allCachedDramaList.add(item);
                 }
                 ___aDRT.onStatementStart(436);
                 // Both lists slice by position, so what they show depends on the key iteration
                 // order of the parsed object.
-                phiThis.populateTopSearches(phiThis.allCachedDramaList);
+                activity.populateTopSearches(activity.allCachedDramaList);
                 ___aDRT.onStatementStart(437);
-                phiThis.populateTrendingSearches(phiThis.allCachedDramaList);
+                activity.populateTrendingSearches(activity.allCachedDramaList);
             } catch (Exception e) {
                 ___aDRT.onObjectVariableDeclare("e", 4);
                 ___aDRT.onVariableWrite(4, e);
@@ -734,7 +734,7 @@ public class SearchActivity$0$debug {
                 ___aDRT.onStatementStart(440);
                 e.printStackTrace();
                 ___aDRT.onStatementStart(441);
-                Toast.makeText(phiThis, "Error parsing cached mapping json", 0).show();
+                Toast.makeText(activity, "Error parsing cached mapping json", 0).show();
             }
             ___aDRT.onStatementStart(443);
         } finally {
@@ -745,21 +745,21 @@ public class SearchActivity$0$debug {
     /**
      * Builds up to 20 ranked rows in the top-search container from a slice of allItems.
      */
-    public static final void populateTopSearches(SearchActivity phiThis, List allItems) {
+    public static final void populateTopSearches(SearchActivity activity, List allItems) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onObjectVariableDeclare("allItems", 1);
             ___aDRT.onVariableWrite(1, allItems);
             ___aDRT.onStatementStart(446);
             // An empty list returns before removeAllViews, so rows from an earlier load stay on
             // screen.
-            if (phiThis.layoutTopSearchContainer == null || allItems.isEmpty()) {
+            if (activity.layoutTopSearchContainer == null || allItems.isEmpty()) {
                 ___aDRT.onStatementStart(446);
                 return;
             }
             ___aDRT.onStatementStart(447);
-            phiThis.layoutTopSearchContainer.removeAllViews();
+            activity.layoutTopSearchContainer.removeAllViews();
             ___aDRT.onStatementStart(449);
             ___aDRT.onIntVariableDeclare("totalSize", 3);
             int totalSize = allItems.size();
@@ -818,12 +818,12 @@ public class SearchActivity$0$debug {
                 ___aDRT.onVariableWrite(9, rank);
                 ___aDRT.onStatementStart(468);
                 ___aDRT.onObjectVariableDeclare("posterUrl", 10);
-                String posterUrl = phiThis.getFinalPosterUrl(drama);
+                String posterUrl = activity.getFinalPosterUrl(drama);
                 ___aDRT.onVariableWrite(10, posterUrl);
 
                 ___aDRT.onStatementStart(470);
                 ___aDRT.onObjectVariableDeclare("rowLayout", 11);
-                LinearLayout rowLayout = new LinearLayout(phiThis);
+                LinearLayout rowLayout = new LinearLayout(activity);
                 ___aDRT.onVariableWrite(11, rowLayout);
                 ___aDRT.onStatementStart(471);
                 rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -836,7 +836,7 @@ public class SearchActivity$0$debug {
 
                 ___aDRT.onStatementStart(479);
                 ___aDRT.onObjectVariableDeclare("tvRank", 12);
-                TextView tvRank = new TextView(phiThis);
+                TextView tvRank = new TextView(activity);
                 ___aDRT.onVariableWrite(12, tvRank);
                 ___aDRT.onStatementStart(480);
                 // Sizes in this row are raw pixels, not density-independent units.
@@ -854,7 +854,7 @@ public class SearchActivity$0$debug {
 
                 ___aDRT.onStatementStart(487);
                 ___aDRT.onObjectVariableDeclare("imgThumb", 13);
-                ImageView imgThumb = new ImageView(phiThis);
+                ImageView imgThumb = new ImageView(activity);
                 ___aDRT.onVariableWrite(13, imgThumb);
                 ___aDRT.onStatementStart(488);
                 ___aDRT.onObjectVariableDeclare("imgParams", 14);
@@ -869,11 +869,11 @@ public class SearchActivity$0$debug {
                 ___aDRT.onStatementStart(493);
                 // The thumbnail load starts before the row is attached. loadThumbnailAsync tags
                 // the view, so the later result still lands on it.
-                phiThis.loadThumbnailAsync(drama, imgThumb);
+                activity.loadThumbnailAsync(drama, imgThumb);
 
                 ___aDRT.onStatementStart(495);
                 ___aDRT.onObjectVariableDeclare("infoLayout", 15);
-                LinearLayout infoLayout = new LinearLayout(phiThis);
+                LinearLayout infoLayout = new LinearLayout(activity);
                 ___aDRT.onVariableWrite(15, infoLayout);
                 ___aDRT.onStatementStart(496);
                 ___aDRT.onObjectVariableDeclare("infoParams", 16);
@@ -888,7 +888,7 @@ public class SearchActivity$0$debug {
 
                 ___aDRT.onStatementStart(504);
                 ___aDRT.onObjectVariableDeclare("tvTitle", 17);
-                TextView tvTitle = new TextView(phiThis);
+                TextView tvTitle = new TextView(activity);
                 ___aDRT.onVariableWrite(17, tvTitle);
                 ___aDRT.onStatementStart(505);
                 tvTitle.setText(drama.title);
@@ -903,7 +903,7 @@ public class SearchActivity$0$debug {
 
                 ___aDRT.onStatementStart(511);
                 ___aDRT.onObjectVariableDeclare("tvDesc", 18);
-                TextView tvDesc = new TextView(phiThis);
+                TextView tvDesc = new TextView(activity);
                 ___aDRT.onVariableWrite(18, tvDesc);
                 ___aDRT.onStatementStart(512);
                 tvDesc.setText(drama.description);
@@ -931,10 +931,10 @@ public class SearchActivity$0$debug {
                 ___aDRT.onStatementStart(525);
                 // The poster URL is computed once per row and reused when opening the watch
                 // screen.
-                rowLayout.setOnClickListener(phiThis.new TopSearchClickListener(drama, posterUrl));
+                rowLayout.setOnClickListener(activity.new TopSearchClickListener(drama, posterUrl));
 
                 ___aDRT.onStatementStart(540);
-                phiThis.layoutTopSearchContainer.addView(rowLayout);
+                activity.layoutTopSearchContainer.addView(rowLayout);
                 ___aDRT.onStatementStart(465);
                 j++;
                 ___aDRT.onVariableWrite(7, j);
@@ -948,15 +948,15 @@ public class SearchActivity$0$debug {
     /**
      * Shows the last items of the list in the horizontal trending row.
      */
-    public static final void populateTrendingSearches(SearchActivity phiThis, List allItems) {
+    public static final void populateTrendingSearches(SearchActivity activity, List allItems) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(activity);
             ___aDRT.onObjectVariableDeclare("allItems", 1);
             ___aDRT.onVariableWrite(1, allItems);
             ___aDRT.onStatementStart(545);
             // An empty list returns early and keeps whatever adapter was set before.
-            if (phiThis.recyclerTrendingSearch == null || allItems.isEmpty()) {
+            if (activity.recyclerTrendingSearch == null || allItems.isEmpty()) {
                 ___aDRT.onStatementStart(545);
                 return;
             }
@@ -988,10 +988,10 @@ public class SearchActivity$0$debug {
             }
             ___aDRT.onStatementStart(554);
             ___aDRT.onObjectVariableDeclare("adapter", 6);
-            SearchActivity.TrendingAdapter adapter = phiThis.new TrendingAdapter(trendingList);
+            SearchActivity.TrendingAdapter adapter = activity.new TrendingAdapter(trendingList);
             ___aDRT.onVariableWrite(6, adapter);
             ___aDRT.onStatementStart(555);
-            phiThis.recyclerTrendingSearch.setAdapter(adapter);
+            activity.recyclerTrendingSearch.setAdapter(adapter);
             ___aDRT.onStatementStart(556);
         } finally {
             ___aDRT.onMethodExit();

@@ -11,21 +11,21 @@ public class SearchActivity$ClearHistoryClickListener$0$debug {
      * Deletes the stored history, so later reads get the empty default and build no chips. The
      * chips are cleared directly here rather than reloaded from prefs.
      */
-    public static final void onClick(SearchActivity.ClearHistoryClickListener phiThis, View v) {
+    public static final void onClick(SearchActivity.ClearHistoryClickListener listener, View v) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(listener);
             ___aDRT.onObjectVariableDeclare("v", 1);
             ___aDRT.onVariableWrite(1, v);
             ___aDRT.onStatementStart(144);
-            SearchActivity.ClearHistoryClickListener.getOuter(phiThis).prefs.edit().remove("history_list").apply();
+            SearchActivity.ClearHistoryClickListener.getOuter(listener).prefs.edit().remove("history_list").apply();
             ___aDRT.onStatementStart(145);
-            if (SearchActivity.ClearHistoryClickListener.getOuter(phiThis).layoutSearchHistoryChips != null) {
+            if (SearchActivity.ClearHistoryClickListener.getOuter(listener).layoutSearchHistoryChips != null) {
                 ___aDRT.onStatementStart(146);
-                SearchActivity.ClearHistoryClickListener.getOuter(phiThis).layoutSearchHistoryChips.removeAllViews();
+                SearchActivity.ClearHistoryClickListener.getOuter(listener).layoutSearchHistoryChips.removeAllViews();
             }
             ___aDRT.onStatementStart(148);
-            Toast.makeText(SearchActivity.ClearHistoryClickListener.getOuter(phiThis), "Search history cleared", 0).show();
+            Toast.makeText(SearchActivity.ClearHistoryClickListener.getOuter(listener), "Search history cleared", 0).show();
             ___aDRT.onStatementStart(149);
         } finally {
             ___aDRT.onMethodExit();

@@ -12,10 +12,10 @@ public class SearchActivity$EditorActionListener$0$debug {
      * Other actions return false and keep it. The field is not null-checked here because this
      * listener is only attached when the field exists.
      */
-    public static final boolean onEditorAction(SearchActivity.EditorActionListener phiThis, TextView v, int actionId, KeyEvent event) {
+    public static final boolean onEditorAction(SearchActivity.EditorActionListener listener, TextView v, int actionId, KeyEvent event) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(listener);
             ___aDRT.onObjectVariableDeclare("v", 1);
             ___aDRT.onVariableWrite(1, v);
             ___aDRT.onIntVariableDeclare("actionId", 2);
@@ -26,7 +26,7 @@ public class SearchActivity$EditorActionListener$0$debug {
             // 3 is the keyboard's search action
             if (actionId == 3) {
                 ___aDRT.onStatementStart(169);
-                SearchActivity.EditorActionListener.getOuter(phiThis).performSearch(SearchActivity.EditorActionListener.getOuter(phiThis).etSearchQuery.getText().toString().trim());
+                SearchActivity.EditorActionListener.getOuter(listener).performSearch(SearchActivity.EditorActionListener.getOuter(listener).etSearchQuery.getText().toString().trim());
                 ___aDRT.onStatementStart(170);
                 return true;
             }

@@ -11,21 +11,21 @@ public class SearchActivity$HistoryChipClickListener$0$debug {
      * live results update too, and the cursor moves to the end. Searching re-saves the item, which
      * moves it to the front and rebuilds the chips.
      */
-    public static final void onClick(SearchActivity.HistoryChipClickListener phiThis, View v) {
+    public static final void onClick(SearchActivity.HistoryChipClickListener listener, View v) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(listener);
             ___aDRT.onObjectVariableDeclare("v", 1);
             ___aDRT.onVariableWrite(1, v);
             ___aDRT.onStatementStart(390);
-            if (SearchActivity.HistoryChipClickListener.getOuter(phiThis).etSearchQuery != null) {
+            if (SearchActivity.HistoryChipClickListener.getOuter(listener).etSearchQuery != null) {
                 ___aDRT.onStatementStart(391);
-                SearchActivity.HistoryChipClickListener.getOuter(phiThis).etSearchQuery.setText(phiThis.item);
+                SearchActivity.HistoryChipClickListener.getOuter(listener).etSearchQuery.setText(listener.item);
                 ___aDRT.onStatementStart(392);
-                SearchActivity.HistoryChipClickListener.getOuter(phiThis).etSearchQuery.setSelection(phiThis.item.length());
+                SearchActivity.HistoryChipClickListener.getOuter(listener).etSearchQuery.setSelection(listener.item.length());
             }
             ___aDRT.onStatementStart(394);
-            SearchActivity.HistoryChipClickListener.getOuter(phiThis).performSearch(phiThis.item);
+            SearchActivity.HistoryChipClickListener.getOuter(listener).performSearch(listener.item);
             ___aDRT.onStatementStart(395);
         } finally {
             ___aDRT.onMethodExit();

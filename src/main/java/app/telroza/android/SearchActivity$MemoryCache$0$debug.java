@@ -10,10 +10,10 @@ public class SearchActivity$MemoryCache$0$debug {
      * Reports the size in kilobytes, the unit of cacheSize. A 300×400 bitmap at 4 bytes per pixel
      * counts as 468.
      */
-    public static final int sizeOf(SearchActivity.MemoryCache phiThis, String key, Bitmap bitmap) {
+    public static final int sizeOf(SearchActivity.MemoryCache cache, String key, Bitmap bitmap) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(cache);
             ___aDRT.onObjectVariableDeclare("key", 1);
             ___aDRT.onVariableWrite(1, key);
             ___aDRT.onObjectVariableDeclare("bitmap", 2);

@@ -10,16 +10,16 @@ public class SearchActivity$SearchClickListener$0$debug {
      * Searches the trimmed field text. Whitespace-only input becomes empty, and performSearch then
      * only shows a prompt. Nothing happens if the field was not found.
      */
-    public static final void onClick(SearchActivity.SearchClickListener phiThis, View v) {
+    public static final void onClick(SearchActivity.SearchClickListener listener, View v) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(listener);
             ___aDRT.onObjectVariableDeclare("v", 1);
             ___aDRT.onVariableWrite(1, v);
             ___aDRT.onStatementStart(157);
-            if (SearchActivity.SearchClickListener.getOuter(phiThis).etSearchQuery != null) {
+            if (SearchActivity.SearchClickListener.getOuter(listener).etSearchQuery != null) {
                 ___aDRT.onStatementStart(158);
-                SearchActivity.SearchClickListener.getOuter(phiThis).performSearch(SearchActivity.SearchClickListener.getOuter(phiThis).etSearchQuery.getText().toString().trim());
+                SearchActivity.SearchClickListener.getOuter(listener).performSearch(SearchActivity.SearchClickListener.getOuter(listener).etSearchQuery.getText().toString().trim());
             }
             ___aDRT.onStatementStart(160);
         } finally {

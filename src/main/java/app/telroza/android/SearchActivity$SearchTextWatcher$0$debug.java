@@ -10,10 +10,10 @@ public class SearchActivity$SearchTextWatcher$0$debug {
      * Only onTextChanged does any work. This callback and afterTextChanged are empty, so edits are
      * handled once per change.
      */
-    public static final void beforeTextChanged(SearchActivity.SearchTextWatcher phiThis, CharSequence s, int start, int count, int after) {
+    public static final void beforeTextChanged(SearchActivity.SearchTextWatcher watcher, CharSequence s, int start, int count, int after) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(watcher);
             ___aDRT.onObjectVariableDeclare("s", 1);
             ___aDRT.onVariableWrite(1, s);
             ___aDRT.onIntVariableDeclare("start", 2);
@@ -33,10 +33,10 @@ public class SearchActivity$SearchTextWatcher$0$debug {
      * fires this watcher. The query is trimmed, so typing only spaces counts as empty and hides
      * the result section.
      */
-    public static final void onTextChanged(SearchActivity.SearchTextWatcher phiThis, CharSequence s, int start, int before, int count) {
+    public static final void onTextChanged(SearchActivity.SearchTextWatcher watcher, CharSequence s, int start, int before, int count) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(watcher);
             ___aDRT.onObjectVariableDeclare("s", 1);
             ___aDRT.onVariableWrite(1, s);
             ___aDRT.onIntVariableDeclare("start", 2);
@@ -50,17 +50,17 @@ public class SearchActivity$SearchTextWatcher$0$debug {
             String query = s.toString().trim();
             ___aDRT.onVariableWrite(6, query);
             ___aDRT.onStatementStart(183);
-            SearchActivity.SearchTextWatcher.getOuter(phiThis).filterLiveSearch(query);
+            SearchActivity.SearchTextWatcher.getOuter(watcher).filterLiveSearch(query);
             ___aDRT.onStatementStart(184);
         } finally {
             ___aDRT.onMethodExit();
         }
     }
 
-    public static final void afterTextChanged(SearchActivity.SearchTextWatcher phiThis, Editable s) {
+    public static final void afterTextChanged(SearchActivity.SearchTextWatcher watcher, Editable s) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(watcher);
             ___aDRT.onObjectVariableDeclare("s", 1);
             ___aDRT.onVariableWrite(1, s);
             ___aDRT.onStatementStart(187);

@@ -16,10 +16,10 @@ public class SearchActivity$ThumbnailLoadRunnable$0$debug {
      * Runs on its own thread. It downloads the poster, caches it, and hands it to the main thread.
      * Any failure, including a malformed or empty URL, is logged, and the placeholder stays.
      */
-    public static final void run(SearchActivity.ThumbnailLoadRunnable phiThis) {
+    public static final void run(SearchActivity.ThumbnailLoadRunnable runnable) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(runnable);
             ___aDRT.onStatementStart(236);
             ___aDRT.onObjectVariableDeclare("loadedBitmap", 2);
             Bitmap loadedBitmap = null;
@@ -28,7 +28,7 @@ public class SearchActivity$ThumbnailLoadRunnable$0$debug {
             try {
                 ___aDRT.onStatementStart(238);
                 ___aDRT.onObjectVariableDeclare("url", 3);
-                URL url = new URL(phiThis.thumbnailUrl);
+                URL url = new URL(runnable.thumbnailUrl);
                 ___aDRT.onVariableWrite(3, url);
                 ___aDRT.onStatementStart(239);
                 ___aDRT.onObjectVariableDeclare("connection", 4);
@@ -70,7 +70,7 @@ public class SearchActivity$ThumbnailLoadRunnable$0$debug {
                         ___aDRT.onStatementStart(253);
                         // The bitmap is cached before the view update, so other views with the
                         // same key hit the cache even if this view was reused.
-                        SearchActivity.memoryCache.put(phiThis.cacheKey, loadedBitmap);
+                        SearchActivity.memoryCache.put(runnable.cacheKey, loadedBitmap);
                     }
                 }
                 connection.disconnect();
@@ -90,7 +90,7 @@ public class SearchActivity$ThumbnailLoadRunnable$0$debug {
                 ___aDRT.onStatementStart(262);
                 // View changes must happen on the main thread, so the bitmap is posted there
                 // instead of being set here.
-                SearchActivity.ThumbnailLoadRunnable.getOuter(phiThis).runOnUiThread(phiThis.new UiUpdateRunnable(phiThis.imageView, phiThis.cacheKey, finalBitmap));
+                SearchActivity.ThumbnailLoadRunnable.getOuter(runnable).runOnUiThread(runnable.new UiUpdateRunnable(runnable.imageView, runnable.cacheKey, finalBitmap));
             }
             ___aDRT.onStatementStart(271);
         } finally {

@@ -8,16 +8,16 @@ public class SearchActivity$ThumbnailLoadRunnable$UiUpdateRunnable$0$debug {
      * A null tag also skips the update. The bitmap is already cached either way, so a later bind
      * of the item shows it.
      */
-    public static final void run(SearchActivity.ThumbnailLoadRunnable.UiUpdateRunnable phiThis) {
+    public static final void run(SearchActivity.ThumbnailLoadRunnable.UiUpdateRunnable runnable) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(runnable);
             ___aDRT.onStatementStart(265);
             // Skip views that were recycled for another item in the meantime
-            if (phiThis.imageView.getTag() != null && phiThis.imageView.getTag()
-                    .equals(phiThis.cacheKey)) {
+            if (runnable.imageView.getTag() != null && runnable.imageView.getTag()
+                    .equals(runnable.cacheKey)) {
                 ___aDRT.onStatementStart(266);
-                phiThis.imageView.setImageBitmap(phiThis.bitmap);
+                runnable.imageView.setImageBitmap(runnable.bitmap);
             }
             ___aDRT.onStatementStart(268);
         } finally {

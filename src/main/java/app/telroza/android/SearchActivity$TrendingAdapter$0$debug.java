@@ -11,10 +11,10 @@ import android.view.ViewGroup;
  * Binds the shared card layout for trending and live search results, reading items by position.
  */
 public class SearchActivity$TrendingAdapter$0$debug {
-    public static final SearchActivity.TrendingAdapter.ViewHolder onCreateViewHolder(SearchActivity.TrendingAdapter phiThis, ViewGroup parent, int viewType) {
+    public static final SearchActivity.TrendingAdapter.ViewHolder onCreateViewHolder(SearchActivity.TrendingAdapter adapter, ViewGroup parent, int viewType) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(adapter);
             ___aDRT.onObjectVariableDeclare("parent", 1);
             ___aDRT.onVariableWrite(1, parent);
             ___aDRT.onIntVariableDeclare("viewType", 2);
@@ -26,7 +26,7 @@ public class SearchActivity$TrendingAdapter$0$debug {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_trending_card, parent, false);
             ___aDRT.onVariableWrite(4, view);
             ___aDRT.onStatementStart(577);
-            return phiThis.new ViewHolder(view);
+            return adapter.new ViewHolder(view);
         } finally {
             ___aDRT.onMethodExit();
         }
@@ -37,40 +37,40 @@ public class SearchActivity$TrendingAdapter$0$debug {
      * always opens the item now shown. loadThumbnailAsync retags the poster view, so downloads for
      * the previous item are ignored.
      */
-    public static final void onBindViewHolder(SearchActivity.TrendingAdapter phiThis, SearchActivity.TrendingAdapter.ViewHolder holder, int position) {
+    public static final void onBindViewHolder(SearchActivity.TrendingAdapter adapter, SearchActivity.TrendingAdapter.ViewHolder holder, int position) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(adapter);
             ___aDRT.onObjectVariableDeclare("holder", 1);
             ___aDRT.onVariableWrite(1, holder);
             ___aDRT.onIntVariableDeclare("position", 2);
             ___aDRT.onVariableWrite(2, position);
             ___aDRT.onStatementStart(582);
             ___aDRT.onObjectVariableDeclare("drama", 4);
-            SearchActivity.DramaItem drama = (SearchActivity.DramaItem) phiThis.items.get(position);
+            SearchActivity.DramaItem drama = (SearchActivity.DramaItem) adapter.items.get(position);
             ___aDRT.onVariableWrite(4, drama);
             ___aDRT.onStatementStart(583);
             ___aDRT.onObjectVariableDeclare("posterUrl", 5);
-            String posterUrl = SearchActivity.TrendingAdapter.getOuter(phiThis).getFinalPosterUrl(drama);
+            String posterUrl = SearchActivity.TrendingAdapter.getOuter(adapter).getFinalPosterUrl(drama);
             ___aDRT.onVariableWrite(5, posterUrl);
             ___aDRT.onStatementStart(585);
             holder.tvTitle.setText(drama.title);
             ___aDRT.onStatementStart(586);
-            SearchActivity.TrendingAdapter.getOuter(phiThis).loadThumbnailAsync(drama, holder.imgPoster);
+            SearchActivity.TrendingAdapter.getOuter(adapter).loadThumbnailAsync(drama, holder.imgPoster);
             ___aDRT.onStatementStart(588);
-            holder.itemView.setOnClickListener(phiThis.new TrendingClickListener(drama, posterUrl));
+            holder.itemView.setOnClickListener(adapter.new TrendingClickListener(drama, posterUrl));
             ___aDRT.onStatementStart(602);
         } finally {
             ___aDRT.onMethodExit();
         }
     }
 
-    public static final int getItemCount(SearchActivity.TrendingAdapter phiThis) {
+    public static final int getItemCount(SearchActivity.TrendingAdapter adapter) {
         ADRTThread ___aDRT = ADRT.onMethodEnter(128L);
         try {
-            ___aDRT.onThisAvailable(phiThis);
+            ___aDRT.onThisAvailable(adapter);
             ___aDRT.onStatementStart(606);
-            return phiThis.items.size();
+            return adapter.items.size();
         } finally {
             ___aDRT.onMethodExit();
         }

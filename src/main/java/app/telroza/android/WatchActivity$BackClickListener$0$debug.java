@@ -11,17 +11,17 @@ public class WatchActivity$BackClickListener$0$debug {
      * not restart the hide timer, since the screen is leaving.
      */
     public static final void onClick(WatchActivity.BackClickListener listener, View v) {
-        ADRTThread _this = ADRT.onMethodEnter(130);
+        ADRTThread thread = ADRT.onMethodEnter(130);
         try {
-            _this.onThisAvailable(listener);
-            _this.onObjectVariableDeclare("v", 1);
-            _this.onVariableWrite(1, v);_this.onStatementStart(1534);
+            thread.onThisAvailable(listener);
+            thread.onObjectVariableDeclare("v", 1);
+            thread.onVariableWrite(1, v);thread.onStatementStart(1534);
             WatchActivity.BackClickListener._access$0(listener).finish();
-            _this.onStatementStart(1535);
-            _this.onMethodExit();
+            thread.onStatementStart(1535);
+            thread.onMethodExit();
             return;
         } catch (Throwable e) {
-            _this.onMethodExit();
+            thread.onMethodExit();
             throw e;
         }
     }
