@@ -48,10 +48,10 @@ public class BrowseDramaAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.item_drama_card, parent, false);
             holder = new ViewHolder();
-            holder.imgCardPoster = (ImageView) convertView.findViewById(R.id.imgCardPoster);
-            holder.txtCardTitle = (TextView) convertView.findViewById(R.id.txtCardTitle);
-            holder.txtCardTag = (TextView) convertView.findViewById(R.id.txtCardTag);
-            holder.txtBadge = (TextView) convertView.findViewById(R.id.txtBadge);
+            holder.imgCardPoster = convertView.findViewById(R.id.imgCardPoster);
+            holder.txtCardTitle = convertView.findViewById(R.id.txtCardTitle);
+            holder.txtCardTag = convertView.findViewById(R.id.txtCardTag);
+            holder.txtBadge = convertView.findViewById(R.id.txtBadge);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

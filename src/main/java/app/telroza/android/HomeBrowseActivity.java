@@ -30,10 +30,10 @@ public class HomeBrowseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_browse);
-        gridHomeDramas = (GridView) findViewById(R.id.gridHomeDramas);
-        tabForYou = (LinearLayout) findViewById(R.id.tabForYou);
-        tabMyList = (LinearLayout) findViewById(R.id.tabMyList);
-        tabDownloads = (LinearLayout) findViewById(R.id.tabDownloads);
+        gridHomeDramas = findViewById(R.id.gridHomeDramas);
+        tabForYou = findViewById(R.id.tabForYou);
+        tabMyList = findViewById(R.id.tabMyList);
+        tabDownloads = findViewById(R.id.tabDownloads);
 
         tabForYou.setOnClickListener(new TabClickListener(MainActivity.class));
         tabMyList.setOnClickListener(new TabClickListener(MyListActivity.class));

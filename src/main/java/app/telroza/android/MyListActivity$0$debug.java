@@ -124,21 +124,21 @@ public class MyListActivity$0$debug
         try {
             _adrt_thread.onThisAvailable(_this);
             _adrt_thread.onStatementStart(76);
-            _this.btnMyListBack = (ImageView)_this.findViewById(R.id.btnMyListBack);
+            _this.btnMyListBack = _this.findViewById(R.id.btnMyListBack);
             _adrt_thread.onStatementStart(77);
-            _this.layoutMyCollection = (LinearLayout)_this.findViewById(R.id.layoutMyCollection);
+            _this.layoutMyCollection = _this.findViewById(R.id.layoutMyCollection);
             _adrt_thread.onStatementStart(78);
-            _this.layoutRecentlyWatched = (LinearLayout)_this.findViewById(R.id.layoutRecentlyWatched);
+            _this.layoutRecentlyWatched = _this.findViewById(R.id.layoutRecentlyWatched);
             _adrt_thread.onStatementStart(79);
-            _this.layoutRecentlyLiked = (LinearLayout)_this.findViewById(R.id.layoutRecentlyLiked);
+            _this.layoutRecentlyLiked = _this.findViewById(R.id.layoutRecentlyLiked);
             _adrt_thread.onStatementStart(82);
-            _this.tabForYou = (LinearLayout)_this.findViewById(R.id.tabForYou);
+            _this.tabForYou = _this.findViewById(R.id.tabForYou);
             _adrt_thread.onStatementStart(83);
-            _this.tabHome = (LinearLayout)_this.findViewById(R.id.tabHome);
+            _this.tabHome = _this.findViewById(R.id.tabHome);
             _adrt_thread.onStatementStart(84);
-            _this.tabMyList = (LinearLayout)_this.findViewById(R.id.tabMyList);
+            _this.tabMyList = _this.findViewById(R.id.tabMyList);
             _adrt_thread.onStatementStart(85);
-            _this.tabDownloads = (LinearLayout)_this.findViewById(R.id.tabDownloads);
+            _this.tabDownloads = _this.findViewById(R.id.tabDownloads);
             _adrt_thread.onStatementStart(86);
         } finally {
             _adrt_thread.onMethodExit();
@@ -308,19 +308,19 @@ public class MyListActivity$0$debug
                     itemView.setLayoutParams(lp);
                     _adrt_thread.onStatementStart(257);
                     _adrt_thread.onObjectVariableDeclare("imgPoster", 15);
-                    ImageView imgPoster = (ImageView)itemView.findViewById(R.id.imgGridPoster);
+                    ImageView imgPoster = itemView.findViewById(R.id.imgGridPoster);
                     _adrt_thread.onVariableWrite(15, imgPoster);
                     _adrt_thread.onStatementStart(258);
                     _adrt_thread.onObjectVariableDeclare("txtGridLabel", 16);
-                    TextView txtGridLabel = (TextView)itemView.findViewById(R.id.txtGridLabel);
+                    TextView txtGridLabel = itemView.findViewById(R.id.txtGridLabel);
                     _adrt_thread.onVariableWrite(16, txtGridLabel);
                     _adrt_thread.onStatementStart(259);
                     _adrt_thread.onObjectVariableDeclare("txtGridTitle", 17);
-                    TextView txtGridTitle = (TextView)itemView.findViewById(R.id.txtGridTitle);
+                    TextView txtGridTitle = itemView.findViewById(R.id.txtGridTitle);
                     _adrt_thread.onVariableWrite(17, txtGridTitle);
                     _adrt_thread.onStatementStart(260);
                     _adrt_thread.onObjectVariableDeclare("txtEpisodeBottom", 18);
-                    TextView txtEpisodeBottom = (TextView)itemView.findViewById(R.id.txtEpisodeBottom);
+                    TextView txtEpisodeBottom = itemView.findViewById(R.id.txtEpisodeBottom);
                     _adrt_thread.onVariableWrite(18, txtEpisodeBottom);
                     _adrt_thread.onStatementStart(262);
                     if (txtGridTitle != null) {
