@@ -3,6 +3,7 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -194,7 +195,7 @@ public class MyListActivity$0$debug
             _adrt_thread.onThisAvailable(_this);
             _adrt_thread.onStatementStart(150);
             _adrt_thread.onObjectVariableDeclare("prefs", 2);
-            SharedPreferences prefs = _this.getSharedPreferences("DramaFactoryPrefs", 0);
+            SharedPreferences prefs = _this.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             _adrt_thread.onVariableWrite(2, prefs);
             _adrt_thread.onStatementStart(152);
             _adrt_thread.onObjectVariableDeclare("cachedSaved", 3);
@@ -270,7 +271,7 @@ public class MyListActivity$0$debug
                 container.removeAllViews();
                 _adrt_thread.onStatementStart(244);
                 _adrt_thread.onObjectVariableDeclare("prefs", 6);
-                SharedPreferences prefs = _this.getSharedPreferences("DramaFactoryPrefs", 0);
+                SharedPreferences prefs = _this.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
                 _adrt_thread.onVariableWrite(6, prefs);
                 _adrt_thread.onStatementStart(245);
                 _adrt_thread.onObjectVariableDeclare("inflater", 7);
@@ -326,7 +327,7 @@ public class MyListActivity$0$debug
                     if (txtGridTitle != null) {
                         _adrt_thread.onStatementStart(263);
                         // 8 is View.GONE, so the title text is never shown on these cards.
-                        txtGridTitle.setVisibility(8);
+                        txtGridTitle.setVisibility(View.GONE);
                     }
                     _adrt_thread.onStatementStart(266);
                     _adrt_thread.onObjectVariableDeclare("cleanSlug", 19);
@@ -457,24 +458,24 @@ public class MyListActivity$0$debug
                             _adrt_thread.onStatementStart(322);
                             txtGridLabel.setText("SAVED");
                             _adrt_thread.onStatementStart(323);
-                            txtGridLabel.setVisibility(0);
+                            txtGridLabel.setVisibility(View.VISIBLE);
                         } else {
                             _adrt_thread.onStatementStart(324);
                             if (labelType.equals("watched")) {
                                 _adrt_thread.onStatementStart(325);
                                 txtGridLabel.setText("WATCHED");
                                 _adrt_thread.onStatementStart(326);
-                                txtGridLabel.setVisibility(0);
+                                txtGridLabel.setVisibility(View.VISIBLE);
                             } else {
                                 _adrt_thread.onStatementStart(327);
                                 if (labelType.equals("liked")) {
                                     _adrt_thread.onStatementStart(328);
                                     txtGridLabel.setText("LIKED");
                                     _adrt_thread.onStatementStart(329);
-                                    txtGridLabel.setVisibility(0);
+                                    txtGridLabel.setVisibility(View.VISIBLE);
                                 } else {
                                     _adrt_thread.onStatementStart(331);
-                                    txtGridLabel.setVisibility(8);
+                                    txtGridLabel.setVisibility(View.GONE);
                                 }
                             }
                         }

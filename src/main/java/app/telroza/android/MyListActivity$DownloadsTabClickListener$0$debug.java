@@ -20,7 +20,7 @@ public class MyListActivity$DownloadsTabClickListener$0$debug {
             _adrt_thread.onStatementStart(141);
             // These are the same flags as the other tabs. An existing DownloadActivity is reused
             // with the activities above it cleared, and this screen is finished either way.
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             _adrt_thread.onStatementStart(142);
             MyListActivity.DownloadsTabClickListener.getActivity(_this).startActivity(intent);
             _adrt_thread.onStatementStart(143);

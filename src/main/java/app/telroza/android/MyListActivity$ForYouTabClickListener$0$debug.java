@@ -22,10 +22,10 @@ public class MyListActivity$ForYouTabClickListener$0$debug {
             // in onNewIntent as well as in onCreate.
             intent.putExtra("selected_tab", "foryou");
             _adrt_thread.onStatementStart(105);
-            // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. An existing
+            // With CLEAR_TOP and SINGLE_TOP an existing
             // MainActivity is brought forward, the activities above it are removed, and it
             // receives the intent instead of being recreated.
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             _adrt_thread.onStatementStart(106);
             MyListActivity.ForYouTabClickListener.getActivity(_this).startActivity(intent);
             _adrt_thread.onStatementStart(107);

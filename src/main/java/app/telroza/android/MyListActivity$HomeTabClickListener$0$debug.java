@@ -21,7 +21,7 @@ public class MyListActivity$HomeTabClickListener$0$debug {
             // These are the same flags as the For You tab. A running HomeBrowseActivity is reused
             // and everything above it is cleared. The finish below drops this screen when it was
             // not above that instance.
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             _adrt_thread.onStatementStart(119);
             MyListActivity.HomeTabClickListener.getActivity(_this).startActivity(intent);
             _adrt_thread.onStatementStart(120);

@@ -3,6 +3,7 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class MyListActivity$LoadCollectionsRunnable$0$debug {
             _adrt_thread.onThisAvailable(_this);
             _adrt_thread.onStatementStart(167);
             _adrt_thread.onObjectVariableDeclare("prefs", 2);
-            SharedPreferences prefs = MyListActivity.LoadCollectionsRunnable.getActivity(_this).getSharedPreferences("DramaFactoryPrefs", 0);
+            SharedPreferences prefs = MyListActivity.LoadCollectionsRunnable.getActivity(_this).getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             _adrt_thread.onVariableWrite(2, prefs);
             _adrt_thread.onStatementStart(169);
             _adrt_thread.onObjectVariableDeclare("savedStr", 3);

@@ -3,6 +3,7 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -11,8 +12,11 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -47,9 +51,9 @@ public class SearchActivity$0$debug {
             ___aDRT.onStatementStart(63);
             // Window features must be requested before setContentView, because the platform throws
             // if this is done afterwards.
-            activity.requestWindowFeature(1);
+            activity.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ___aDRT.onStatementStart(64);
-            activity.getWindow().setFlags(1024, 1024);
+            activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             ___aDRT.onStatementStart(67);
             activity.setContentView(R.layout.activity_search);
             ___aDRT.onStatementStart(69);
@@ -57,7 +61,7 @@ public class SearchActivity$0$debug {
             ___aDRT.onStatementStart(71);
             // Mode 0 keeps the file private to the app. History lives in this file, separate from
             // the mapping file that loadSearchesFromCache reads.
-            activity.prefs = activity.getSharedPreferences("DramaSearchHistory", 0);
+            activity.prefs = activity.getSharedPreferences("DramaSearchHistory", Context.MODE_PRIVATE);
             ___aDRT.onStatementStart(72);
             // This must come before loadSearchesFromCache. Filling the lists calls
             // loadThumbnailAsync, which reads memoryCache without a null check.
@@ -189,7 +193,7 @@ public class SearchActivity$0$debug {
                 ___aDRT.onStatementStart(126);
                 // Orientation 0 lays the trending cards out horizontally, matching the result row
                 // that filterLiveSearch builds.
-                activity.recyclerTrendingSearch.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+                activity.recyclerTrendingSearch.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             }
             ___aDRT.onStatementStart(128);
         } finally {
@@ -356,14 +360,14 @@ public class SearchActivity$0$debug {
             // item.
             if (query.isEmpty()) {
                 ___aDRT.onStatementStart(279);
-                activity.layoutSearchResultSection.setVisibility(8);
+                activity.layoutSearchResultSection.setVisibility(View.GONE);
                 ___aDRT.onStatementStart(280);
                 activity.layoutSearchResultContainer.removeAllViews();
                 ___aDRT.onStatementStart(281);
                 return;
             }
             ___aDRT.onStatementStart(284);
-            activity.layoutSearchResultSection.setVisibility(0);
+            activity.layoutSearchResultSection.setVisibility(View.VISIBLE);
             ___aDRT.onStatementStart(285);
             activity.layoutSearchResultContainer.removeAllViews();
             ___aDRT.onStatementStart(287);
@@ -411,9 +415,9 @@ public class SearchActivity$0$debug {
             ___aDRT.onVariableWrite(6, recyclerSearchResult);
             ___aDRT.onStatementStart(305);
             // Width -1 fills the parent and height -2 wraps the cards.
-            recyclerSearchResult.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            recyclerSearchResult.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             ___aDRT.onStatementStart(309);
-            recyclerSearchResult.setLayoutManager(new LinearLayoutManager(activity, 0, false));
+            recyclerSearchResult.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             ___aDRT.onStatementStart(311);
             ___aDRT.onObjectVariableDeclare("searchResultAdapter", 7);
             // Reuses TrendingAdapter, so result cards bind, load and open exactly like trending
@@ -445,7 +449,7 @@ public class SearchActivity$0$debug {
             // entry is written.
             if (query.isEmpty()) {
                 ___aDRT.onStatementStart(319);
-                Toast.makeText(activity, "Please enter a keyword", 0).show();
+                Toast.makeText(activity, "Please enter a keyword", Toast.LENGTH_SHORT).show();
                 ___aDRT.onStatementStart(320);
                 return;
             }
@@ -484,7 +488,7 @@ public class SearchActivity$0$debug {
                 }
             }
             ___aDRT.onStatementStart(338);
-            Toast.makeText(activity, "No drama found for: " + query, 0).show();
+            Toast.makeText(activity, "No drama found for: " + query, Toast.LENGTH_SHORT).show();
             ___aDRT.onStatementStart(339);
         } finally {
             ___aDRT.onMethodExit();
@@ -604,14 +608,14 @@ public class SearchActivity$0$debug {
                     // removing it.
                     chip.setText(item + "  ✕");
                     ___aDRT.onStatementStart(376);
-                    chip.setTextColor(-1);
+                    chip.setTextColor(Color.WHITE);
                     ___aDRT.onStatementStart(377);
                     chip.setBackgroundResource(R.drawable.bg_search_input);
                     ___aDRT.onStatementStart(378);
                     chip.setPadding(24, 12, 24, 12);
                     ___aDRT.onStatementStart(380);
                     ___aDRT.onObjectVariableDeclare("params", 7);
-                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+                    ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     ___aDRT.onVariableWrite(7, params);
                     ___aDRT.onStatementStart(384);
                     params.setMargins(0, 8, 12, 8);
@@ -645,7 +649,7 @@ public class SearchActivity$0$debug {
             ___aDRT.onThisAvailable(activity);
             ___aDRT.onStatementStart(403);
             ___aDRT.onObjectVariableDeclare("mainPrefs", 2);
-            SharedPreferences mainPrefs = activity.getSharedPreferences("DramaFactoryPrefs", 0);
+            SharedPreferences mainPrefs = activity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             ___aDRT.onVariableWrite(2, mainPrefs);
             ___aDRT.onStatementStart(404);
             ___aDRT.onObjectVariableDeclare("cachedJson", 3);
@@ -656,7 +660,7 @@ public class SearchActivity$0$debug {
             // shows a toast.
             if (cachedJson == null || cachedJson.isEmpty()) {
                 ___aDRT.onStatementStart(407);
-                Toast.makeText(activity, "No mapping cache found. Please open Home first.", 0).show();
+                Toast.makeText(activity, "No mapping cache found. Please open Home first.", Toast.LENGTH_SHORT).show();
                 ___aDRT.onStatementStart(408);
                 return;
             }
@@ -733,7 +737,7 @@ public class SearchActivity$0$debug {
                 ___aDRT.onStatementStart(440);
                 e.printStackTrace();
                 ___aDRT.onStatementStart(441);
-                Toast.makeText(activity, "Error parsing cached mapping json", 0).show();
+                Toast.makeText(activity, "Error parsing cached mapping json", Toast.LENGTH_SHORT).show();
             }
             ___aDRT.onStatementStart(443);
         } finally {
@@ -825,13 +829,13 @@ public class SearchActivity$0$debug {
                 LinearLayout rowLayout = new LinearLayout(activity);
                 ___aDRT.onVariableWrite(11, rowLayout);
                 ___aDRT.onStatementStart(471);
-                rowLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                rowLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 ___aDRT.onStatementStart(475);
-                rowLayout.setOrientation(0);
+                rowLayout.setOrientation(LinearLayout.HORIZONTAL);
                 ___aDRT.onStatementStart(476);
                 rowLayout.setPadding(0, 16, 0, 16);
                 ___aDRT.onStatementStart(477);
-                rowLayout.setGravity(16);
+                rowLayout.setGravity(Gravity.CENTER_VERTICAL);
 
                 ___aDRT.onStatementStart(479);
                 ___aDRT.onObjectVariableDeclare("tvRank", 12);
@@ -839,7 +843,7 @@ public class SearchActivity$0$debug {
                 ___aDRT.onVariableWrite(12, tvRank);
                 ___aDRT.onStatementStart(480);
                 // Sizes in this row are raw pixels, not density-independent units.
-                tvRank.setLayoutParams(new LinearLayout.LayoutParams(90, -2));
+                tvRank.setLayoutParams(new LinearLayout.LayoutParams(90, LinearLayout.LayoutParams.WRAP_CONTENT));
                 ___aDRT.onStatementStart(481);
                 tvRank.setText(String.valueOf(rank));
                 ___aDRT.onStatementStart(482);
@@ -849,7 +853,7 @@ public class SearchActivity$0$debug {
                 ___aDRT.onStatementStart(484);
                 tvRank.setTypeface((Typeface) null, 1);
                 ___aDRT.onStatementStart(485);
-                tvRank.setGravity(17);
+                tvRank.setGravity(Gravity.CENTER);
 
                 ___aDRT.onStatementStart(487);
                 ___aDRT.onObjectVariableDeclare("imgThumb", 13);
@@ -878,12 +882,12 @@ public class SearchActivity$0$debug {
                 ___aDRT.onObjectVariableDeclare("infoParams", 16);
                 // Width 0 with weight 1 lets the text column take whatever space the rank and
                 // thumbnail leave.
-                LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
+                LinearLayout.LayoutParams infoParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
                 ___aDRT.onVariableWrite(16, infoParams);
                 ___aDRT.onStatementStart(501);
                 infoLayout.setLayoutParams(infoParams);
                 ___aDRT.onStatementStart(502);
-                infoLayout.setOrientation(1);
+                infoLayout.setOrientation(LinearLayout.VERTICAL);
 
                 ___aDRT.onStatementStart(504);
                 ___aDRT.onObjectVariableDeclare("tvTitle", 17);
@@ -892,7 +896,7 @@ public class SearchActivity$0$debug {
                 ___aDRT.onStatementStart(505);
                 tvTitle.setText(drama.title);
                 ___aDRT.onStatementStart(506);
-                tvTitle.setTextColor(-1);
+                tvTitle.setTextColor(Color.WHITE);
                 ___aDRT.onStatementStart(507);
                 tvTitle.setTextSize(15);
                 ___aDRT.onStatementStart(508);

@@ -25,7 +25,7 @@ public class SearchActivity$ClearHistoryClickListener$0$debug {
                 SearchActivity.ClearHistoryClickListener.getOuter(listener).layoutSearchHistoryChips.removeAllViews();
             }
             ___aDRT.onStatementStart(148);
-            Toast.makeText(SearchActivity.ClearHistoryClickListener.getOuter(listener), "Search history cleared", 0).show();
+            Toast.makeText(SearchActivity.ClearHistoryClickListener.getOuter(listener), "Search history cleared", Toast.LENGTH_SHORT).show();
             ___aDRT.onStatementStart(149);
         } finally {
             ___aDRT.onMethodExit();

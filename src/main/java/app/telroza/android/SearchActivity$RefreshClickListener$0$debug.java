@@ -20,7 +20,7 @@ public class SearchActivity$RefreshClickListener$0$debug {
             ___aDRT.onStatementStart(195);
             SearchActivity.RefreshClickListener.getOuter(listener).loadSearchesFromCache();
             ___aDRT.onStatementStart(196);
-            Toast.makeText(SearchActivity.RefreshClickListener.getOuter(listener), "Refreshed lists", 0).show();
+            Toast.makeText(SearchActivity.RefreshClickListener.getOuter(listener), "Refreshed lists", Toast.LENGTH_SHORT).show();
             ___aDRT.onStatementStart(197);
         } finally {
             ___aDRT.onMethodExit();
