@@ -326,7 +326,7 @@ public class MyListActivity$0$debug
                     _adrt_thread.onStatementStart(262);
                     if (txtGridTitle != null) {
                         _adrt_thread.onStatementStart(263);
-                        // 8 is View.GONE, so the title text is never shown on these cards.
+                        // The title text is never shown on these cards.
                         txtGridTitle.setVisibility(View.GONE);
                     }
                     _adrt_thread.onStatementStart(266);
@@ -453,7 +453,7 @@ public class MyListActivity$0$debug
                     if (txtGridLabel != null) {
                         _adrt_thread.onStatementStart(321);
                         // Only "saved", "watched" and "liked" show a badge; any other labelType
-                        // hides it. Here 8 is GONE and 0 is VISIBLE.
+                        // hides it.
                         if (labelType.equals("saved")) {
                             _adrt_thread.onStatementStart(322);
                             txtGridLabel.setText("SAVED");

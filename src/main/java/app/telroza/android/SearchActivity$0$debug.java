@@ -59,7 +59,7 @@ public class SearchActivity$0$debug {
             ___aDRT.onStatementStart(69);
             activity.enableImmersiveMode();
             ___aDRT.onStatementStart(71);
-            // Mode 0 keeps the file private to the app. History lives in this file, separate from
+            // MODE_PRIVATE keeps the file private to the app. History lives in this file, separate from
             // the mapping file that loadSearchesFromCache reads.
             activity.prefs = activity.getSharedPreferences("DramaSearchHistory", Context.MODE_PRIVATE);
             ___aDRT.onStatementStart(72);
@@ -191,7 +191,7 @@ public class SearchActivity$0$debug {
             ___aDRT.onStatementStart(125);
             if (activity.recyclerTrendingSearch != null) {
                 ___aDRT.onStatementStart(126);
-                // Orientation 0 lays the trending cards out horizontally, matching the result row
+                // The trending cards are laid out horizontally, matching the result row
                 // that filterLiveSearch builds.
                 activity.recyclerTrendingSearch.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             }
@@ -414,7 +414,6 @@ public class SearchActivity$0$debug {
             RecyclerView recyclerSearchResult = new RecyclerView(activity);
             ___aDRT.onVariableWrite(6, recyclerSearchResult);
             ___aDRT.onStatementStart(305);
-            // Width -1 fills the parent and height -2 wraps the cards.
             recyclerSearchResult.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             ___aDRT.onStatementStart(309);
             recyclerSearchResult.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));

@@ -4,6 +4,7 @@ import adrt.ADRT;
 import adrt.ADRTThread;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public class SearchActivity$EditorActionListener$0$debug {
@@ -23,8 +24,7 @@ public class SearchActivity$EditorActionListener$0$debug {
             ___aDRT.onObjectVariableDeclare("event", 3);
             ___aDRT.onVariableWrite(3, event);
             ___aDRT.onStatementStart(168);
-            // 3 is the keyboard's search action
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 ___aDRT.onStatementStart(169);
                 SearchActivity.EditorActionListener.getOuter(listener).performSearch(SearchActivity.EditorActionListener.getOuter(listener).etSearchQuery.getText().toString().trim());
                 ___aDRT.onStatementStart(170);

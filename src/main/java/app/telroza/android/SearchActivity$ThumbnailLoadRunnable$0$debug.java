@@ -47,7 +47,7 @@ public class SearchActivity$ThumbnailLoadRunnable$0$debug {
                 ___aDRT.onStatementStart(245);
                 // Only a 200 response is decoded. Any other status leaves loadedBitmap null, and
                 // nothing is cached.
-                if (connection.getResponseCode() == 200) {
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                     ___aDRT.onStatementStart(246);
                     ___aDRT.onObjectVariableDeclare("input", 5);
                     InputStream inputStream = connection.getInputStream();
