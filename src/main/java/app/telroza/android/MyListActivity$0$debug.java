@@ -288,18 +288,18 @@ public class MyListActivity$0$debug
                     View itemView = inflater.inflate(R.layout.item_my_list_grid, container, false);
                     _adrt_thread.onVariableWrite(11, itemView);
                     _adrt_thread.onStatementStart(250);
-                    _adrt_thread.onIntVariableDeclare("widthDp", 12);
-                    // Despite the names, these values are pixels: 110 x 165 dp scaled by density.
+                    _adrt_thread.onIntVariableDeclare("widthPx", 12);
+                    // These values are pixels: 110 x 165 dp scaled by density.
                     // At density 2.75 that gives 302 x 453 px (453.75 truncated), a 2:3 poster.
-                    int widthDp = ((int)(110 * _this.getResources().getDisplayMetrics().density));
-                    _adrt_thread.onVariableWrite(12, widthDp);
+                    int widthPx = ((int)(110 * _this.getResources().getDisplayMetrics().density));
+                    _adrt_thread.onVariableWrite(12, widthPx);
                     _adrt_thread.onStatementStart(251);
-                    _adrt_thread.onIntVariableDeclare("heightDp", 13);
-                    int heightDp = ((int)(165 * _this.getResources().getDisplayMetrics().density));
-                    _adrt_thread.onVariableWrite(13, heightDp);
+                    _adrt_thread.onIntVariableDeclare("heightPx", 13);
+                    int heightPx = ((int)(165 * _this.getResources().getDisplayMetrics().density));
+                    _adrt_thread.onVariableWrite(13, heightPx);
                     _adrt_thread.onStatementStart(253);
                     _adrt_thread.onObjectVariableDeclare("lp", 14);
-                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(widthDp, heightDp);
+                    LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(widthPx, heightPx);
                     _adrt_thread.onVariableWrite(14, lp);
                     _adrt_thread.onStatementStart(254);
                     // The 12 px right margin is not scaled by density, so the gap looks narrower
