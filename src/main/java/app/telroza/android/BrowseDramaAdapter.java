@@ -145,8 +145,7 @@ public class BrowseDramaAdapter extends BaseAdapter {
             // Only an Activity can post back to the UI thread. With any other context, the grey
             // placeholder stays.
             if (loadedBitmap != null && context instanceof Activity) {
-                final Bitmap finalBitmap = loadedBitmap;
-                ((Activity)context).runOnUiThread(new ThumbnailSetter(thumbnail, finalBitmap));
+                ((Activity)context).runOnUiThread(new ThumbnailSetter(thumbnail, loadedBitmap));
             }
         }
 
