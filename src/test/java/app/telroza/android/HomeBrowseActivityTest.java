@@ -37,7 +37,7 @@ public class HomeBrowseActivityTest {
     static JSONObject seedMapping() throws Exception {
         server.StubServer.start();
         String json = new String(Files.readAllBytes(Paths.get("stubs/server/data/mapping.json")), "UTF-8");
-        RuntimeEnvironment.getApplication().getSharedPreferences("DramaFactoryPrefs", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE).edit()
                 .putString("cached_mapping_json", json).commit();
         return new JSONObject(json);
     }
@@ -100,7 +100,7 @@ public class HomeBrowseActivityTest {
             assertEquals(drama.getString("title"), text(card, R.id.txtCardTitle));
             assertEquals("Drama", text(card, R.id.txtCardTag));
             assertEquals("EP.1 / " + drama.getInt("total_episodes") + " EP", text(card, R.id.txtBadge));
-            assertPosterLoads((ImageView) card.findViewById(R.id.imgCardPoster));
+            assertPosterLoads(card.findViewById(R.id.imgCardPoster));
         }
     }
 
@@ -112,7 +112,7 @@ public class HomeBrowseActivityTest {
         View card = adapter.getView(0, null, grid);
         adapter.getView(1, card, grid);
 
-        assertNoServerPictureFor((ImageView) card.findViewById(R.id.imgCardPoster), 2000);
+        assertNoServerPictureFor(card.findViewById(R.id.imgCardPoster), 2000);
     }
 
     @Test

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 public class MyListActivityTest {
     static final String THUMBS = "https://media.example/resource/shortD_v3/shortD_thumbnails/";
 
-    SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DramaFactoryPrefs", 0);
+    SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
 
     /** Seeds what Splash (mapping), Main (saved, liked: slugs with a trailing comma) and Watch (titles) write. */
     void seed(String saved, String watched, String liked) throws Exception {
@@ -73,7 +73,7 @@ public class MyListActivityTest {
         LinearLayout liked = row(activity, R.id.layoutRecentlyLiked, 2);
         assertCard(liked.getChildAt(0), "LIKED", "EP 4 / 5");
         assertCard(liked.getChildAt(1), "LIKED", "EP 1 / 8");
-        HomeBrowseActivityTest.assertPosterLoads((ImageView) liked.getChildAt(1).findViewById(R.id.imgGridPoster));
+        HomeBrowseActivityTest.assertPosterLoads(liked.getChildAt(1).findViewById(R.id.imgGridPoster));
     }
 
     @Test
@@ -181,6 +181,6 @@ public class MyListActivityTest {
         View cell = adapter.getView(0, null, grid);
         adapter.getView(1, cell, grid);
 
-        HomeBrowseActivityTest.assertNoServerPictureFor((ImageView) cell.findViewById(R.id.imgGridPoster), 2000);
+        HomeBrowseActivityTest.assertNoServerPictureFor(cell.findViewById(R.id.imgGridPoster), 2000);
     }
 }

@@ -59,11 +59,11 @@ public class SearchActivityTest {
     }
 
     void seedMapping(String json) {
-        context.getSharedPreferences("DramaFactoryPrefs", 0).edit().putString("cached_mapping_json", json).commit();
+        context.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE).edit().putString("cached_mapping_json", json).commit();
     }
 
     SharedPreferences history() {
-        return context.getSharedPreferences("DramaSearchHistory", 0);
+        return context.getSharedPreferences("DramaSearchHistory", Context.MODE_PRIVATE);
     }
 
     SearchActivity start() {
@@ -162,7 +162,7 @@ public class SearchActivityTest {
 
     @Test
     public void noCachedMappingShowsItsToast() {
-        context.getSharedPreferences("DramaFactoryPrefs", 0).edit().clear().commit();
+        context.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE).edit().clear().commit();
         SearchActivity activity = start();
 
         assertEquals("No mapping cache found. Please open Home first.", ShadowToast.getTextOfLatestToast());
@@ -262,7 +262,7 @@ public class SearchActivityTest {
     @Test
     public void refreshReloadsTheLists() throws Exception {
         SearchActivity activity = start();
-        JSONObject mapping = new JSONObject(context.getSharedPreferences("DramaFactoryPrefs", 0)
+        JSONObject mapping = new JSONObject(context.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE)
                 .getString("cached_mapping_json", null));
         seedMapping(mapping.put("brand-new", drama("brand-new", "Brand New", 12)).toString());
 
