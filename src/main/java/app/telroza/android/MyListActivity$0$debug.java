@@ -291,11 +291,11 @@ public class MyListActivity$0$debug
                     _adrt_thread.onIntVariableDeclare("widthPx", 12);
                     // These values are pixels: 110 x 165 dp scaled by density.
                     // At density 2.75 that gives 302 x 453 px (453.75 truncated), a 2:3 poster.
-                    int widthPx = ((int)(110 * _this.getResources().getDisplayMetrics().density));
+                    int widthPx = (int) (110 * _this.getResources().getDisplayMetrics().density);
                     _adrt_thread.onVariableWrite(12, widthPx);
                     _adrt_thread.onStatementStart(251);
                     _adrt_thread.onIntVariableDeclare("heightPx", 13);
-                    int heightPx = ((int)(165 * _this.getResources().getDisplayMetrics().density));
+                    int heightPx = (int) (165 * _this.getResources().getDisplayMetrics().density);
                     _adrt_thread.onVariableWrite(13, heightPx);
                     _adrt_thread.onStatementStart(253);
                     _adrt_thread.onObjectVariableDeclare("lp", 14);
@@ -385,18 +385,18 @@ public class MyListActivity$0$debug
                     // title, then lower-cased title. A stored value of 0 or less counts as
                     // missing. The last lookup defaults to 1, and the clamp below keeps the
                     // episode at 1 or more even if 0 or a negative number is stored.
-                    int lastEp = prefs.getInt("last_episode_" + slug, (-1));
+                    int lastEp = prefs.getInt("last_episode_" + slug, -1);
                     _adrt_thread.onVariableWrite(23, lastEp);
                     _adrt_thread.onStatementStart(287);
                     if (lastEp <= 0) {
                         _adrt_thread.onStatementStart(288);
-                        lastEp = prefs.getInt("last_episode_" + cleanSlug, (-1));
+                        lastEp = prefs.getInt("last_episode_" + cleanSlug, -1);
                         _adrt_thread.onVariableWrite(23, lastEp);
                     }
                     _adrt_thread.onStatementStart(290);
                     if (lastEp <= 0) {
                         _adrt_thread.onStatementStart(291);
-                        lastEp = prefs.getInt("last_episode_" + resolvedTitle, (-1));
+                        lastEp = prefs.getInt("last_episode_" + resolvedTitle, -1);
                         _adrt_thread.onVariableWrite(23, lastEp);
                     }
                     _adrt_thread.onStatementStart(293);
