@@ -314,7 +314,7 @@ public class SearchActivity$0$debug {
             ___aDRT.onStatementStart(224);
             ___aDRT.onObjectVariableDeclare("cachedBitmap", 6);
             // memoryCache must already exist; initCache in onCreate creates it.
-            Bitmap cachedBitmap = (Bitmap) SearchActivity.memoryCache.get(cacheKey);
+            Bitmap cachedBitmap = SearchActivity.memoryCache.get(cacheKey);
             ___aDRT.onVariableWrite(6, cachedBitmap);
             ___aDRT.onStatementStart(225);
             if (cachedBitmap != null) {
@@ -652,7 +652,7 @@ public class SearchActivity$0$debug {
             ___aDRT.onVariableWrite(2, mainPrefs);
             ___aDRT.onStatementStart(404);
             ___aDRT.onObjectVariableDeclare("cachedJson", 3);
-            String cachedJson = mainPrefs.getString("cached_mapping_json", (String) null);
+            String cachedJson = mainPrefs.getString("cached_mapping_json", null);
             ___aDRT.onVariableWrite(3, cachedJson);
             ___aDRT.onStatementStart(406);
             // A missing or empty mapping leaves the current list and views untouched and only

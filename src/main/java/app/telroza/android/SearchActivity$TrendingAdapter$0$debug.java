@@ -47,7 +47,7 @@ public class SearchActivity$TrendingAdapter$0$debug {
             ___aDRT.onVariableWrite(2, position);
             ___aDRT.onStatementStart(582);
             ___aDRT.onObjectVariableDeclare("drama", 4);
-            SearchActivity.DramaItem drama = (SearchActivity.DramaItem) adapter.items.get(position);
+            SearchActivity.DramaItem drama = adapter.items.get(position);
             ___aDRT.onVariableWrite(4, drama);
             ___aDRT.onStatementStart(583);
             ___aDRT.onObjectVariableDeclare("posterUrl", 5);
