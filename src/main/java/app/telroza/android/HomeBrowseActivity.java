@@ -54,9 +54,9 @@ public class HomeBrowseActivity extends AppCompatActivity {
             Iterator<String> keys = rootObj.keys();
             while (keys.hasNext()) {
                 String slug = keys.next();
-                JSONObject dObj = rootObj.getJSONObject(slug);
-                dramaList.add(new HomeDramaItem(dObj.optString("title", slug), dObj.optInt("total_episodes", 1),
-                        slug, dObj.optString("cover_thumbnail", "")));
+                JSONObject dramaObj = rootObj.getJSONObject(slug);
+                dramaList.add(new HomeDramaItem(dramaObj.optString("title", slug), dramaObj.optInt("total_episodes", 1),
+                        slug, dramaObj.optString("cover_thumbnail", "")));
             }
         } catch (Exception e) {
             e.printStackTrace();
