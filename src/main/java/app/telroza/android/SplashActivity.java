@@ -117,7 +117,7 @@ public class SplashActivity extends AppCompatActivity {
             if (!prefs.getString("downloaded_drama_slugs", "").replace(",", "").trim().isEmpty()) {
                 handler.post(new OfflineNavigationRunnable());
             } else {
-                handler.post(new _100000018(R.drawable.ic_no_connection));
+                handler.post(new ErrorGraphicRunnable(R.drawable.ic_no_connection));
             }
         }
     }
@@ -155,7 +155,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     void downloadAndInstallApkWithProgress(String apkUrl, ProgressBar progressBar, TextView txtPercent, AlertDialog dialog) {
-        new Thread(new _100000017(apkUrl, progressBar, txtPercent, dialog)).start();
+        new Thread(new ApkDownloadRunnable(apkUrl, progressBar, txtPercent, dialog)).start();
     }
 
     /** Hands the downloaded APK to the package installer through the app's file provider. */
@@ -346,13 +346,13 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /** Downloads the update's APK, reporting progress into the dialog. */
-    class _100000017 extends Inner implements Runnable {
+    class ApkDownloadRunnable extends Inner implements Runnable {
         final String val$apkUrl;
         final ProgressBar val$progressBar;
         final TextView val$txtPercent;
         final AlertDialog val$dialog;
 
-        _100000017(String apkUrl, ProgressBar progressBar, TextView txtPercent, AlertDialog dialog) {
+        ApkDownloadRunnable(String apkUrl, ProgressBar progressBar, TextView txtPercent, AlertDialog dialog) {
             val$apkUrl = apkUrl;
             val$progressBar = progressBar;
             val$txtPercent = txtPercent;
@@ -361,27 +361,27 @@ public class SplashActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            SplashActivity$100000017$0$debug.run(this);
+            SplashActivity$ApkDownloadRunnable$0$debug.run(this);
         }
 
         /** Gives the download's steps their download. */
         class StepInner {
 
-            static _100000017 _access$0(StepInner inner) {
+            static ApkDownloadRunnable _access$0(StepInner inner) {
                 return inner.task();
             }
 
-            _100000017 task() {
-                return _100000017.this;
+            ApkDownloadRunnable task() {
+                return ApkDownloadRunnable.this;
             }
         }
 
-        class _100000014 extends StepInner implements Runnable {
+        class DownloadProgressRunnable extends StepInner implements Runnable {
             final ProgressBar val$progressBar;
             final int val$progress;
             final TextView val$txtPercent;
 
-            _100000014(ProgressBar progressBar, int progress, TextView txtPercent) {
+            DownloadProgressRunnable(ProgressBar progressBar, int progress, TextView txtPercent) {
                 val$progressBar = progressBar;
                 val$progress = progress;
                 val$txtPercent = txtPercent;
@@ -389,50 +389,50 @@ public class SplashActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                SplashActivity$100000017$100000014$0$debug.run(this);
+                SplashActivity$ApkDownloadRunnable$DownloadProgressRunnable$0$debug.run(this);
             }
         }
 
-        class _100000015 extends StepInner implements Runnable {
+        class DownloadFinishedRunnable extends StepInner implements Runnable {
             final AlertDialog val$dialog;
             final File val$outputFile;
 
-            _100000015(AlertDialog dialog, File outputFile) {
+            DownloadFinishedRunnable(AlertDialog dialog, File outputFile) {
                 val$dialog = dialog;
                 val$outputFile = outputFile;
             }
 
             @Override
             public void run() {
-                SplashActivity$100000017$100000015$0$debug.run(this);
+                SplashActivity$ApkDownloadRunnable$DownloadFinishedRunnable$0$debug.run(this);
             }
         }
 
-        class _100000016 extends StepInner implements Runnable {
+        class DownloadFailedRunnable extends StepInner implements Runnable {
             final AlertDialog val$dialog;
 
-            _100000016(AlertDialog dialog) {
+            DownloadFailedRunnable(AlertDialog dialog) {
                 val$dialog = dialog;
             }
 
             @Override
             public void run() {
-                SplashActivity$100000017$100000016$0$debug.run(this);
+                SplashActivity$ApkDownloadRunnable$DownloadFailedRunnable$0$debug.run(this);
             }
         }
     }
 
     /** Shows the error container with the given graphic. */
-    class _100000018 extends Inner implements Runnable {
+    class ErrorGraphicRunnable extends Inner implements Runnable {
         final int val$drawableResId;
 
-        _100000018(int drawableResId) {
+        ErrorGraphicRunnable(int drawableResId) {
             val$drawableResId = drawableResId;
         }
 
         @Override
         public void run() {
-            SplashActivity$100000018$0$debug.run(this);
+            SplashActivity$ErrorGraphicRunnable$0$debug.run(this);
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.telroza.android;
 
-public class SplashActivity$100000017$100000014$0$debug {
+public class SplashActivity$ApkDownloadRunnable$DownloadProgressRunnable$0$debug {
 
 
     
-        public static final void run(SplashActivity._100000017._100000014 update) {
+        public static final void run(SplashActivity.ApkDownloadRunnable.DownloadProgressRunnable update) {
         
     adrt.ADRTThread adrtInfo = adrt.ADRT.onMethodEnter(127);
 try {adrtInfo.onThisAvailable(update);

@@ -3,37 +3,37 @@ package app.telroza.android;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-public class SplashActivity$100000018$0$debug {
+public class SplashActivity$ErrorGraphicRunnable$0$debug {
 
 
     
-        public static final void run(SplashActivity._100000018 errorTask) {
+        public static final void run(SplashActivity.ErrorGraphicRunnable errorTask) {
         
     adrt.ADRTThread adrtInfo = adrt.ADRT.onMethodEnter(127);
 try {adrtInfo.onThisAvailable(errorTask);
             adrtInfo.onStatementStart(708);
-    if (SplashActivity._100000018._access$0(errorTask).layoutErrorContainer != null) {
+    if (SplashActivity.ErrorGraphicRunnable._access$0(errorTask).layoutErrorContainer != null) {
                 adrtInfo.onStatementStart(709);
-    SplashActivity._100000018._access$0(errorTask).layoutErrorContainer.setVisibility(View.VISIBLE);
+    SplashActivity.ErrorGraphicRunnable._access$0(errorTask).layoutErrorContainer.setVisibility(View.VISIBLE);
                 adrtInfo.onStatementStart(710);
     adrtInfo.onObjectVariableDeclare("fadeIn", 2);
 AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);adrtInfo.onVariableWrite(2,fadeIn);
                 adrtInfo.onStatementStart(711);
     fadeIn.setDuration(300);
                 adrtInfo.onStatementStart(712);
-    SplashActivity._100000018._access$0(errorTask).layoutErrorContainer.startAnimation(fadeIn);
+    SplashActivity.ErrorGraphicRunnable._access$0(errorTask).layoutErrorContainer.startAnimation(fadeIn);
 }
         
                 // I-set ang drawable para sa status indicator
                 adrtInfo.onStatementStart(714);
-    if (SplashActivity._100000018._access$0(errorTask).imgErrorGraphic != null) {
+    if (SplashActivity.ErrorGraphicRunnable._access$0(errorTask).imgErrorGraphic != null) {
                     adrtInfo.onStatementStart(715);
-    SplashActivity._100000018._access$0(errorTask).imgErrorGraphic.setImageResource(errorTask.val$drawableResId);
+    SplashActivity.ErrorGraphicRunnable._access$0(errorTask).imgErrorGraphic.setImageResource(errorTask.val$drawableResId);
 }
         
                 // Minarkahan na tapos na ang proseso
                 adrtInfo.onStatementStart(717);
-    SplashActivity._100000018._access$0(errorTask).isProcessFinished = true;
+    SplashActivity.ErrorGraphicRunnable._access$0(errorTask).isProcessFinished = true;
             adrtInfo.onStatementStart(718);
 }finally {adrtInfo.onMethodExit();}}
     

@@ -9,11 +9,11 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class SplashActivity$100000017$0$debug {
+public class SplashActivity$ApkDownloadRunnable$0$debug {
 
 
     
-        public static final void run(SplashActivity._100000017 task) {
+        public static final void run(SplashActivity.ApkDownloadRunnable task) {
         
     adrt.ADRTThread adrtInfo = adrt.ADRT.onMethodEnter(127);
 try {adrtInfo.onThisAvailable(task);
@@ -35,7 +35,7 @@ c = (HttpURLConnection) url.openConnection();adrtInfo.onVariableWrite(3,c);
 int fileLength = c.getContentLength();adrtInfo.onVariableWrite(4,fileLength);
             adrtInfo.onStatementStart(573);
     adrtInfo.onObjectVariableDeclare("updateDir", 5);
-File updateDir = new File(SplashActivity._100000017._access$0(task).getFilesDir(), "internal_updates");adrtInfo.onVariableWrite(5,updateDir);
+File updateDir = new File(SplashActivity.ApkDownloadRunnable._access$0(task).getFilesDir(), "internal_updates");adrtInfo.onVariableWrite(5,updateDir);
             adrtInfo.onStatementStart(574);
     if (!updateDir.exists()) {
                 adrtInfo.onStatementStart(575);
@@ -77,7 +77,7 @@ count = inputStream.read(buffer);adrtInfo.onVariableWrite(12,count);
     adrtInfo.onIntVariableDeclare("progress", 13);
 int progress = (int) (totalBytesRead * 100 / fileLength);adrtInfo.onVariableWrite(13,progress);
                     adrtInfo.onStatementStart(596);
-    new Handler(Looper.getMainLooper()).post(task.new _100000014(task.val$progressBar, progress, task.val$txtPercent));
+    new Handler(Looper.getMainLooper()).post(task.new DownloadProgressRunnable(task.val$progressBar, progress, task.val$txtPercent));
 }
 }
             adrtInfo.onStatementStart(606);
@@ -86,14 +86,14 @@ int progress = (int) (totalBytesRead * 100 / fileLength);adrtInfo.onVariableWrit
     inputStream.close();
             // I-finish ang pag-download: pagtago sa dialog at pag-trigger sa installer
             adrtInfo.onStatementStart(609);
-    new Handler(Looper.getMainLooper()).post(task.new _100000015(task.val$dialog, outputFile));
+    new Handler(Looper.getMainLooper()).post(task.new DownloadFinishedRunnable(task.val$dialog, outputFile));
 }catch (Exception e){
 adrtInfo.onObjectVariableDeclare("e", 2);adrtInfo.onVariableWrite(2, e);
             adrtInfo.onStatementStart(617);
     adrtInfo.onStatementStart(618);
     e.printStackTrace();
             adrtInfo.onStatementStart(619);
-    new Handler(Looper.getMainLooper()).post(task.new _100000016(task.val$dialog));
+    new Handler(Looper.getMainLooper()).post(task.new DownloadFailedRunnable(task.val$dialog));
 } finally {
     if (c != null) c.disconnect();
 }
