@@ -11,19 +11,19 @@ public class LikeClickListener$0$debug {
      * right after the tap.
      */
     public static final void onClick(WatchActivity.LikeClickListener listener, View v) {
-        ADRTThread _this = ADRT.onMethodEnter(130);
+        ADRTThread thread = ADRT.onMethodEnter(130);
         try {
-            _this.onThisAvailable(listener);
-            _this.onObjectVariableDeclare("v", 1);
-            _this.onVariableWrite(1, v);_this.onStatementStart(1576);
+            thread.onThisAvailable(listener);
+            thread.onObjectVariableDeclare("v", 1);
+            thread.onVariableWrite(1, v);thread.onStatementStart(1576);
             WatchActivity.LikeClickListener._access$0(listener).toggleLikeDrama();
-            _this.onStatementStart(1577);
+            thread.onStatementStart(1577);
             WatchActivity.LikeClickListener._access$0(listener).resetAutoHidingTimer();
-            _this.onStatementStart(1578);
-            _this.onMethodExit();
+            thread.onStatementStart(1578);
+            thread.onMethodExit();
             return;
         } catch (Throwable e) {
-            _this.onMethodExit();
+            thread.onMethodExit();
             throw e;
         }
     }

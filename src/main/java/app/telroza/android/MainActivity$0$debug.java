@@ -777,7 +777,7 @@ _adrt_thread.onObjectVariableDeclare("keys",4);
 
 java.util.Iterator<String> keys=rootObj.keys();_adrt_thread.onVariableWrite(4,keys);
 _adrt_thread.onStatementStart(607);
-_adrt_thread.onObjectVariableDeclare("tempTempList",5);
+_adrt_thread.onObjectVariableDeclare("tempList",5);
 
 java.util.List<DramaItem> tempList=new java.util.ArrayList<DramaItem>();_adrt_thread.onVariableWrite(5,tempList);
 _adrt_thread.onStatementStart(609);

@@ -28,10 +28,10 @@ public class MainActivity$SendUserInfoTask$0$debug {
 	  * Returns the trimmed server reply on HTTP 200 and null otherwise. Any exception is printed
 	  * and also yields null, so onPostExecute must accept null.
 	  */
-	 public static final String doInBackground(app.telroza.android.MainActivity.SendUserInfoTask adrt_this, Void... voids)  {
+	 public static final String doInBackground(app.telroza.android.MainActivity.SendUserInfoTask task, Void... voids)  {
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(121L);
 		try {
-			_adrt_thread.onThisAvailable(adrt_this);
+			_adrt_thread.onThisAvailable(task);
 			_adrt_thread.onObjectVariableDeclare("voids", 1);
 			_adrt_thread.onVariableWrite(1, voids);
 _adrt_thread.onStatementStart(101);
@@ -47,7 +47,7 @@ _adrt_thread.onStatementStart(101);
 _adrt_thread.onStatementStart(106);
 
 		    _adrt_thread.onObjectVariableDeclare("androidId", 4);
-		    String androidId = Settings.Secure.getString(adrt_this.context.getContentResolver(), Settings.Secure.ANDROID_ID);
+		    String androidId = Settings.Secure.getString(task.context.getContentResolver(), Settings.Secure.ANDROID_ID);
 			_adrt_thread.onVariableWrite(4, androidId);
 _adrt_thread.onStatementStart(107);
 		    // A null or empty id is replaced by fixed text, so the outer payload key is never null
@@ -62,7 +62,7 @@ _adrt_thread.onStatementStart(108);
 _adrt_thread.onStatementStart(112);
 
 		    _adrt_thread.onObjectVariableDeclare("wm", 5);
-		    WindowManager wm = (WindowManager) adrt_this.context.getSystemService(android.content.Context.WINDOW_SERVICE);
+		    WindowManager wm = (WindowManager) task.context.getSystemService(android.content.Context.WINDOW_SERVICE);
 			_adrt_thread.onVariableWrite(5, wm);
 _adrt_thread.onStatementStart(113);
 
@@ -217,10 +217,10 @@ _adrt_thread.onStatementStart(160);
 	  * Receives the result of doInBackground. A null result changes nothing and leaves the
 	  * previously stored flag in place.
 	  */
-	 public static final void onPostExecute(app.telroza.android.MainActivity.SendUserInfoTask adrt_this, String jsonResponse)  {
+	 public static final void onPostExecute(app.telroza.android.MainActivity.SendUserInfoTask task, String jsonResponse)  {
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(121L);
 		try {
-			_adrt_thread.onThisAvailable(adrt_this);
+			_adrt_thread.onThisAvailable(task);
 			_adrt_thread.onObjectVariableDeclare("jsonResponse", 1);
 			_adrt_thread.onVariableWrite(1, jsonResponse);
 _adrt_thread.onStatementStart(165);
@@ -242,7 +242,7 @@ _adrt_thread.onStatementStart(168);
 _adrt_thread.onStatementStart(170);
 
 		        _adrt_thread.onObjectVariableDeclare("prefs", 5);
-		        SharedPreferences prefs = adrt_this.context.getSharedPreferences("DramaFactoryPrefs", android.content.Context.MODE_PRIVATE);
+		        SharedPreferences prefs = task.context.getSharedPreferences("DramaFactoryPrefs", android.content.Context.MODE_PRIVATE);
 				_adrt_thread.onVariableWrite(5, prefs);
 _adrt_thread.onStatementStart(171);
 		        // Stored so other code can read the server's decision later. apply writes
@@ -251,9 +251,9 @@ _adrt_thread.onStatementStart(171);
 
  // Actualizamos en vivo la visibilidad de los banners si la pantalla sigue abierta
 _adrt_thread.onStatementStart(173);
-		        if (MainActivity.SendUserInfoTask._access$0(adrt_this).adsBanners != null) {
+		        if (MainActivity.SendUserInfoTask._access$0(task).adsBanners != null) {
 _adrt_thread.onStatementStart(174);
-		            MainActivity.SendUserInfoTask._access$0(adrt_this).adsBanners.setVisibility(showAds ? View.VISIBLE : View.GONE);
+		            MainActivity.SendUserInfoTask._access$0(task).adsBanners.setVisibility(showAds ? View.VISIBLE : View.GONE);
 
 		        }
 		    } catch (Exception e) {

@@ -11,19 +11,19 @@ public class SaveClickListener$0$debug {
      * disappear right after the tap.
      */
     public static final void onClick(WatchActivity.SaveClickListener listener, View v) {
-        ADRTThread _this = ADRT.onMethodEnter(130);
+        ADRTThread thread = ADRT.onMethodEnter(130);
         try {
-            _this.onThisAvailable(listener);
-            _this.onObjectVariableDeclare("v", 1);
-            _this.onVariableWrite(1, v);_this.onStatementStart(1556);
+            thread.onThisAvailable(listener);
+            thread.onObjectVariableDeclare("v", 1);
+            thread.onVariableWrite(1, v);thread.onStatementStart(1556);
             WatchActivity.SaveClickListener._access$0(listener).toggleSaveDrama();
-            _this.onStatementStart(1557);
+            thread.onStatementStart(1557);
             WatchActivity.SaveClickListener._access$0(listener).resetAutoHidingTimer();
-            _this.onStatementStart(1558);
-            _this.onMethodExit();
+            thread.onStatementStart(1558);
+            thread.onMethodExit();
             return;
         } catch (Throwable e) {
-            _this.onMethodExit();
+            thread.onMethodExit();
             throw e;
         }
     }

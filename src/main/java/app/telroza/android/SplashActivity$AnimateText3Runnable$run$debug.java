@@ -9,12 +9,12 @@ public class SplashActivity$AnimateText3Runnable$run$debug {
      * Same routine as the other text runnables, with only the target view changed. Changes to the
      * motion itself belong in animateTextUp.
      */
-    public static final void run(SplashActivity.AnimateText3Runnable v) {
+    public static final void run(SplashActivity.AnimateText3Runnable runnable) {
         ADRTThread thread = ADRT.onMethodEnter(127L);
         try {
-            thread.onThisAvailable(v);
+            thread.onThisAvailable(runnable);
             thread.onStatementStart(271);
-            SplashActivity.AnimateText3Runnable._access$0(v).animateTextUp(SplashActivity.AnimateText3Runnable._access$0(v).txtText3);
+            SplashActivity.AnimateText3Runnable._access$0(runnable).animateTextUp(SplashActivity.AnimateText3Runnable._access$0(runnable).txtText3);
             thread.onStatementStart(271);
             thread.onMethodExit();
         } catch(Throwable t) {

@@ -13,37 +13,37 @@ public class SplashActivity$IntroAnimationRunnable$run$debug {
      * Runs the splash intro on the layout group: a zoom and fade-in first, then a slide to a fixed
      * distance from the top of the screen.
      */
-    public static final void run(SplashActivity.IntroAnimationRunnable v) {
+    public static final void run(SplashActivity.IntroAnimationRunnable runnable) {
         ADRTThread thread = ADRT.onMethodEnter(127L);
         try {
-            thread.onThisAvailable(v);
+            thread.onThisAvailable(runnable);
             thread.onStatementStart(127);
-            thread.onFloatVariableDeclare("targetTopFromScreen", 2);
+            thread.onFloatVariableDeclare("targetTop", 2);
             // The 200 is in density-independent units, so at density 2.0 the target is 400 px from
             // the top.
-            float targetTop = 200.0f * SplashActivity.IntroAnimationRunnable._access$0(v).getResources().getDisplayMetrics().density;
+            float targetTop = 200.0f * SplashActivity.IntroAnimationRunnable._access$0(runnable).getResources().getDisplayMetrics().density;
             thread.onVariableWrite(2, targetTop);
             thread.onStatementStart(128);
             thread.onFloatVariableDeclare("currentTop", 3);
-            float currentTop = (float) v.val$layoutGroup.getTop();
+            float currentTop = (float) runnable.val$layoutGroup.getTop();
             thread.onVariableWrite(3, currentTop);
             thread.onStatementStart(129);
-            thread.onFloatVariableDeclare("translationTo200px", 4);
+            thread.onFloatVariableDeclare("translationToTarget", 4);
             // This is negative when the group sits below the target, so it moves up. For example,
             // a top of 600 and a target of 400 give -200.
-            float translationTo200px = targetTop - currentTop;
-            thread.onVariableWrite(4, translationTo200px);
+            float translationToTarget = targetTop - currentTop;
+            thread.onVariableWrite(4, translationToTarget);
             thread.onStatementStart(131);
             thread.onObjectVariableDeclare("scaleX", 5);
-            ObjectAnimator scaleX = ObjectAnimator.ofFloat(v.val$layoutGroup, View.SCALE_X, 0.4f, 1.0f);
+            ObjectAnimator scaleX = ObjectAnimator.ofFloat(runnable.val$layoutGroup, View.SCALE_X, 0.4f, 1.0f);
             thread.onVariableWrite(5, scaleX);
             thread.onStatementStart(132);
             thread.onObjectVariableDeclare("scaleY", 6);
-            ObjectAnimator scaleY = ObjectAnimator.ofFloat(v.val$layoutGroup, View.SCALE_Y, 0.4f, 1.0f);
+            ObjectAnimator scaleY = ObjectAnimator.ofFloat(runnable.val$layoutGroup, View.SCALE_Y, 0.4f, 1.0f);
             thread.onVariableWrite(6, scaleY);
             thread.onStatementStart(133);
             thread.onObjectVariableDeclare("alpha", 7);
-            ObjectAnimator alpha = ObjectAnimator.ofFloat(v.val$layoutGroup, View.ALPHA, 0.0f, 1.0f);
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(runnable.val$layoutGroup, View.ALPHA, 0.0f, 1.0f);
             thread.onVariableWrite(7, alpha);
             thread.onStatementStart(134);
             scaleX.setDuration(1000);
@@ -53,7 +53,7 @@ public class SplashActivity$IntroAnimationRunnable$run$debug {
             alpha.setDuration(800);
             thread.onStatementStart(138);
             thread.onObjectVariableDeclare("slideUpGroup", 8);
-            ObjectAnimator slideUpGroup = ObjectAnimator.ofFloat(v.val$layoutGroup, View.TRANSLATION_Y, 0.0f, translationTo200px);
+            ObjectAnimator slideUpGroup = ObjectAnimator.ofFloat(runnable.val$layoutGroup, View.TRANSLATION_Y, 0.0f, translationToTarget);
             thread.onVariableWrite(8, slideUpGroup);
             thread.onStatementStart(139);
             slideUpGroup.setDuration(700);
@@ -79,7 +79,7 @@ public class SplashActivity$IntroAnimationRunnable$run$debug {
             thread.onStatementStart(149);
             // The listener is on the outer set, so its end callback comes after the slide, not
             // after the zoom.
-            animatorSet.addListener(v.new IntroAnimationEndListener());
+            animatorSet.addListener(runnable.new IntroAnimationEndListener());
             thread.onStatementStart(155);
             thread.onMethodExit();
         } catch(Throwable t) {

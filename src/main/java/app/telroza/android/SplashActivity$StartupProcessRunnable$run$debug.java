@@ -9,12 +9,12 @@ public class SplashActivity$StartupProcessRunnable$run$debug {
      * Only hands off to the activity's startup work. This runnable holds no state and does nothing
      * else.
      */
-    public static final void run(SplashActivity.StartupProcessRunnable v) {
+    public static final void run(SplashActivity.StartupProcessRunnable runnable) {
         ADRTThread thread = ADRT.onMethodEnter(127L);
         try {
-            thread.onThisAvailable(v);
+            thread.onThisAvailable(runnable);
             thread.onStatementStart(162);
-            SplashActivity.StartupProcessRunnable._access$0(v).handleAppStartupProcesses();
+            SplashActivity.StartupProcessRunnable._access$0(runnable).handleAppStartupProcesses();
             thread.onStatementStart(163);
             thread.onMethodExit();
         } catch(Throwable t) {

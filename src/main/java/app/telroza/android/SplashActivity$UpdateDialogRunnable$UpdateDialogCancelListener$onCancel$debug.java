@@ -11,14 +11,14 @@ public class SplashActivity$UpdateDialogRunnable$UpdateDialogCancelListener$onCa
      * Cancelling the forced update dialog ends the splash activity rather than going on to the
      * main screen.
      */
-    public static final void onCancel(SplashActivity.UpdateDialogRunnable.UpdateDialogCancelListener v, DialogInterface dialogInterface) {
+    public static final void onCancel(SplashActivity.UpdateDialogRunnable.UpdateDialogCancelListener listener, DialogInterface dialogInterface) {
         ADRTThread thread = ADRT.onMethodEnter(127L);
         try {
-            thread.onThisAvailable(v);
+            thread.onThisAvailable(listener);
             thread.onObjectVariableDeclare("dialogInterface", 1);
             thread.onVariableWrite(1, dialogInterface);
             thread.onStatementStart(524);
-            SplashActivity.UpdateDialogRunnable._access$0(SplashActivity.UpdateDialogRunnable.UpdateDialogCancelListener._access$0(v)).finish();
+            SplashActivity.UpdateDialogRunnable._access$0(SplashActivity.UpdateDialogRunnable.UpdateDialogCancelListener._access$0(listener)).finish();
             thread.onStatementStart(525);
             thread.onMethodExit();
         } catch(Throwable t) {

@@ -10,30 +10,30 @@ public class SplashActivity$UpdateDialogRunnable$UpdateNowClickListener$onClick$
     /**
      * Swaps the buttons for the progress area and starts the download.
      */
-    public static final void onClick(SplashActivity.UpdateDialogRunnable.UpdateNowClickListener v, View view) {
+    public static final void onClick(SplashActivity.UpdateDialogRunnable.UpdateNowClickListener listener, View view) {
         ADRTThread thread = ADRT.onMethodEnter(127L);
         try {
-            thread.onThisAvailable(v);
-            thread.onObjectVariableDeclare("v", 1);
+            thread.onThisAvailable(listener);
+            thread.onObjectVariableDeclare("view", 1);
             thread.onVariableWrite(1, view);
             thread.onStatementStart(545);
-            if (v.val$layoutButtons != null) {
+            if (listener.val$layoutButtons != null) {
                 thread.onStatementStart(545);
-                v.val$layoutButtons.setVisibility(8);
+                listener.val$layoutButtons.setVisibility(8);
             }
             thread.onStatementStart(546);
-            if (v.val$layoutProgressContainer != null) {
+            if (listener.val$layoutProgressContainer != null) {
                 thread.onStatementStart(546);
-                v.val$layoutProgressContainer.setVisibility(0);
+                listener.val$layoutProgressContainer.setVisibility(0);
             }
             thread.onStatementStart(548);
             // Locked after the tap so that back or an outside touch cannot close the dialog while
             // the download reports into its views.
-            v.val$dialog.setCancelable(false);
+            listener.val$dialog.setCancelable(false);
             thread.onStatementStart(550);
             // The dialog is passed along, so the download step holds it from here on.
-            SplashActivity.UpdateDialogRunnable._access$0(SplashActivity.UpdateDialogRunnable.UpdateNowClickListener._access$0(v))
-                    .downloadAndInstallApkWithProgress(v.val$apkUrl, v.val$progressBar, v.val$txtPercent, v.val$dialog);
+            SplashActivity.UpdateDialogRunnable._access$0(SplashActivity.UpdateDialogRunnable.UpdateNowClickListener._access$0(listener))
+                    .downloadAndInstallApkWithProgress(listener.val$apkUrl, listener.val$progressBar, listener.val$txtPercent, listener.val$dialog);
             thread.onStatementStart(551);
             thread.onMethodExit();
         } catch(Throwable t) {

@@ -20,13 +20,13 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
      * Otherwise Later closes the dialog and continues to the main screen. Update Now swaps the
      * buttons for the progress area and starts the download.
      */
-    public static final void run(SplashActivity.UpdateDialogRunnable v) {
+    public static final void run(SplashActivity.UpdateDialogRunnable runnable) {
         ADRTThread thread = ADRT.onMethodEnter(127L);
         try {
-            thread.onThisAvailable(v);
+            thread.onThisAvailable(runnable);
             thread.onStatementStart(470);
             thread.onObjectVariableDeclare("inflater", 2);
-            LayoutInflater inflater = LayoutInflater.from(SplashActivity.UpdateDialogRunnable._access$0(v));
+            LayoutInflater inflater = LayoutInflater.from(SplashActivity.UpdateDialogRunnable._access$0(runnable));
             thread.onVariableWrite(2, inflater);
             thread.onStatementStart(471);
             thread.onObjectVariableDeclare("dialogView", 3);
@@ -55,7 +55,7 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
             if (parentLayout != null && parentLayout.findViewById(R.id.txtWhatsNewTitle) == null) {
                 thread.onStatementStart(482);
                 thread.onObjectVariableDeclare("txtWhatsNew", 7);
-                TextView txtWhatsNew = new TextView(SplashActivity.UpdateDialogRunnable._access$0(v));
+                TextView txtWhatsNew = new TextView(SplashActivity.UpdateDialogRunnable._access$0(runnable));
                 thread.onVariableWrite(7, txtWhatsNew);
                 thread.onStatementStart(483);
                 txtWhatsNew.setId(android.R.id.text1);
@@ -66,7 +66,7 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
                 thread.onStatementStart(486);
                 txtWhatsNew.setTypeface(null, Typeface.BOLD);
                 thread.onStatementStart(487);
-                txtWhatsNew.setTextColor(SplashActivity.UpdateDialogRunnable._access$0(v).getResources().getColor(android.R.color.darker_gray));
+                txtWhatsNew.setTextColor(SplashActivity.UpdateDialogRunnable._access$0(runnable).getResources().getColor(android.R.color.darker_gray));
                 thread.onStatementStart(489);
                 thread.onObjectVariableDeclare("params", 8);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
@@ -115,32 +115,32 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
             thread.onVariableWrite(12, btnUpdateNow);
             thread.onStatementStart(509);
             // For example, version "2.1" gives "NEW UPDATE AVAILABLE! (2.1)".
-            txtTitle.setText(new StringBuffer().append(new StringBuffer().append("NEW UPDATE AVAILABLE! (").append(v.val$versionName).toString()).append(")").toString());
+            txtTitle.setText(new StringBuffer().append(new StringBuffer().append("NEW UPDATE AVAILABLE! (").append(runnable.val$versionName).toString()).append(")").toString());
             thread.onStatementStart(510);
-            txtMessage.setText(v.val$updateMessage);
+            txtMessage.setText(runnable.val$updateMessage);
             thread.onStatementStart(512);
             thread.onObjectVariableDeclare("builder", 13);
-            AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.UpdateDialogRunnable._access$0(v));
+            AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.UpdateDialogRunnable._access$0(runnable));
             thread.onVariableWrite(13, builder);
             thread.onStatementStart(513);
             builder.setView(dialogView);
             thread.onStatementStart(514);
             // Back and outside taps can dismiss only an optional update. The same flag drives both
             // settings.
-            builder.setCancelable(!v.val$isForced);
+            builder.setCancelable(!runnable.val$isForced);
             thread.onStatementStart(516);
             thread.onObjectVariableDeclare("dialog", 14);
             AlertDialog dialog = builder.create();
             thread.onVariableWrite(14, dialog);
             thread.onStatementStart(517);
-            dialog.setCanceledOnTouchOutside(!v.val$isForced);
+            dialog.setCanceledOnTouchOutside(!runnable.val$isForced);
             thread.onStatementStart(519);
             // Each button may be missing from the layout, so every use of one is null-checked.
-            if (!v.val$isForced) {
+            if (!runnable.val$isForced) {
                 thread.onStatementStart(528);
                 if (btnLater != null) {
                     thread.onStatementStart(529);
-                    btnLater.setOnClickListener(v.new UpdateLaterClickListener(dialog));
+                    btnLater.setOnClickListener(runnable.new UpdateLaterClickListener(dialog));
                 }
             } else {
                 thread.onStatementStart(520);
@@ -151,14 +151,14 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
                 thread.onStatementStart(521);
                 // If a forced dialog is cancelled, the activity finishes instead of continuing
                 // without the update.
-                dialog.setOnCancelListener(v.new UpdateDialogCancelListener());
+                dialog.setOnCancelListener(runnable.new UpdateDialogCancelListener());
             }
             thread.onStatementStart(541);
             if (btnUpdateNow != null) {
                 thread.onStatementStart(542);
                 // The listener gets the dialog and its progress views so that the download step
                 // can update them.
-                btnUpdateNow.setOnClickListener(v.new UpdateNowClickListener(layoutButtons, layoutProgressContainer, dialog, v.val$apkUrl, progressBar, txtPercent));
+                btnUpdateNow.setOnClickListener(runnable.new UpdateNowClickListener(layoutButtons, layoutProgressContainer, dialog, runnable.val$apkUrl, progressBar, txtPercent));
             }
             thread.onStatementStart(555);
             dialog.show();
