@@ -25,7 +25,7 @@ public class SplashActivity$IntroAnimationRunnable$run$debug {
             thread.onVariableWrite(2, targetTop);
             thread.onStatementStart(128);
             thread.onFloatVariableDeclare("currentTop", 3);
-            float currentTop = (float) runnable.val$layoutGroup.getTop();
+            float currentTop = runnable.val$layoutGroup.getTop();
             thread.onVariableWrite(3, currentTop);
             thread.onStatementStart(129);
             thread.onFloatVariableDeclare("translationToTarget", 4);

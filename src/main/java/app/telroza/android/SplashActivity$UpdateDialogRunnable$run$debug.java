@@ -30,15 +30,15 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
             thread.onVariableWrite(2, inflater);
             thread.onStatementStart(471);
             thread.onObjectVariableDeclare("dialogView", 3);
-            View dialogView = inflater.inflate(R.layout.dialog_update_progress, (ViewGroup) null);
+            View dialogView = inflater.inflate(R.layout.dialog_update_progress, null);
             thread.onVariableWrite(3, dialogView);
             thread.onStatementStart(473);
             thread.onObjectVariableDeclare("txtTitle", 4);
-            TextView txtTitle = (TextView) dialogView.findViewById(R.id.txtDialogTitle);
+            TextView txtTitle = dialogView.findViewById(R.id.txtDialogTitle);
             thread.onVariableWrite(4, txtTitle);
             thread.onStatementStart(474);
             thread.onObjectVariableDeclare("txtMessage", 5);
-            TextView txtMessage = (TextView) dialogView.findViewById(R.id.txtDialogMessage);
+            TextView txtMessage = dialogView.findViewById(R.id.txtDialogMessage);
             thread.onVariableWrite(5, txtMessage);
             thread.onStatementStart(476);
             if (txtMessage != null) {
@@ -91,27 +91,27 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
             }
             thread.onStatementStart(502);
             thread.onObjectVariableDeclare("layoutProgressContainer", 7);
-            LinearLayout layoutProgressContainer = (LinearLayout) dialogView.findViewById(R.id.layoutProgressContainer);
+            LinearLayout layoutProgressContainer = dialogView.findViewById(R.id.layoutProgressContainer);
             thread.onVariableWrite(7, layoutProgressContainer);
             thread.onStatementStart(503);
             thread.onObjectVariableDeclare("progressBar", 8);
-            ProgressBar progressBar = (ProgressBar) dialogView.findViewById(R.id.progressBarUpdate);
+            ProgressBar progressBar = dialogView.findViewById(R.id.progressBarUpdate);
             thread.onVariableWrite(8, progressBar);
             thread.onStatementStart(504);
             thread.onObjectVariableDeclare("txtPercent", 9);
-            TextView txtPercent = (TextView) dialogView.findViewById(R.id.txtProgressPercent);
+            TextView txtPercent = dialogView.findViewById(R.id.txtProgressPercent);
             thread.onVariableWrite(9, txtPercent);
             thread.onStatementStart(505);
             thread.onObjectVariableDeclare("layoutButtons", 10);
-            LinearLayout layoutButtons = (LinearLayout) dialogView.findViewById(R.id.layoutButtonContainer);
+            LinearLayout layoutButtons = dialogView.findViewById(R.id.layoutButtonContainer);
             thread.onVariableWrite(10, layoutButtons);
             thread.onStatementStart(506);
             thread.onObjectVariableDeclare("btnLater", 11);
-            Button btnLater = (Button) dialogView.findViewById(R.id.btnLater);
+            Button btnLater = dialogView.findViewById(R.id.btnLater);
             thread.onVariableWrite(11, btnLater);
             thread.onStatementStart(507);
             thread.onObjectVariableDeclare("btnUpdateNow", 12);
-            Button btnUpdateNow = (Button) dialogView.findViewById(R.id.btnUpdateNow);
+            Button btnUpdateNow = dialogView.findViewById(R.id.btnUpdateNow);
             thread.onVariableWrite(12, btnUpdateNow);
             thread.onStatementStart(509);
             // For example, version "2.1" gives "NEW UPDATE AVAILABLE! (2.1)".

@@ -54,12 +54,12 @@ public class SplashActivity extends AppCompatActivity {
         startedAt = System.currentTimeMillis();
         View layoutGroup = findViewById(R.id.layoutGroup);
         layoutThumbnails = findViewById(R.id.layoutThumbnails);
-        txtText1 = (TextView) findViewById(R.id.txtText1);
-        txtText2 = (TextView) findViewById(R.id.txtText2);
-        txtText3 = (TextView) findViewById(R.id.txtText3);
-        txtEnjoyWatching = (TextView) findViewById(R.id.txtEnjoyWatching);
+        txtText1 = findViewById(R.id.txtText1);
+        txtText2 = findViewById(R.id.txtText2);
+        txtText3 = findViewById(R.id.txtText3);
+        txtEnjoyWatching = findViewById(R.id.txtEnjoyWatching);
         layoutErrorContainer = findViewById(R.id.layoutErrorContainer);
-        imgErrorGraphic = (ImageView) findViewById(R.id.imgErrorGraphic);
+        imgErrorGraphic = findViewById(R.id.imgErrorGraphic);
         // Posted to the group so that it has been laid out and its top is known.
         layoutGroup.post(new IntroAnimationRunnable(layoutGroup));
         new Thread(new StartupProcessRunnable()).start();
