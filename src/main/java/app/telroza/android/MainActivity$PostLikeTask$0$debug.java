@@ -71,7 +71,7 @@ public class MainActivity$PostLikeTask$0$debug {
                 // Any status other than 200, including other 2xx codes, counts as failure.
                 int responseCode = conn.getResponseCode();
                 thread.onMethodExit();
-                return responseCode == 200;
+                return responseCode == HttpURLConnection.HTTP_OK;
             } catch (Exception e) {
                 thread.onObjectVariableDeclare("e", 3);
                 thread.onVariableWrite(3, e);

@@ -19,12 +19,12 @@ public class SplashActivity$UpdateDialogRunnable$UpdateNowClickListener$onClick$
             thread.onStatementStart(545);
             if (listener.val$layoutButtons != null) {
                 thread.onStatementStart(545);
-                listener.val$layoutButtons.setVisibility(8);
+                listener.val$layoutButtons.setVisibility(View.GONE);
             }
             thread.onStatementStart(546);
             if (listener.val$layoutProgressContainer != null) {
                 thread.onStatementStart(546);
-                listener.val$layoutProgressContainer.setVisibility(0);
+                listener.val$layoutProgressContainer.setVisibility(View.VISIBLE);
             }
             thread.onStatementStart(548);
             // Locked after the tap so that back or an outside touch cannot close the dialog while

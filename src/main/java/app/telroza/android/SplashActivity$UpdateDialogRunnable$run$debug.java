@@ -5,6 +5,7 @@ import adrt.ADRTThread;
 
 import android.app.AlertDialog;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
             thread.onStatementStart(476);
             if (txtMessage != null) {
                 thread.onStatementStart(477);
-                txtMessage.setGravity(8388627);
+                txtMessage.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
             }
             thread.onStatementStart(480);
             thread.onObjectVariableDeclare("parentLayout", 6);
@@ -69,7 +70,7 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
                 txtWhatsNew.setTextColor(SplashActivity.UpdateDialogRunnable._access$0(runnable).getResources().getColor(android.R.color.darker_gray));
                 thread.onStatementStart(489);
                 thread.onObjectVariableDeclare("params", 8);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 thread.onVariableWrite(8, params);
                 thread.onStatementStart(493);
                 // These margins are raw pixels and are not scaled by density: 16 above the heading
@@ -146,7 +147,7 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
                 thread.onStatementStart(520);
                 if (btnLater != null) {
                     thread.onStatementStart(520);
-                    btnLater.setVisibility(8);
+                    btnLater.setVisibility(View.GONE);
                 }
                 thread.onStatementStart(521);
                 // If a forced dialog is cancelled, the activity finishes instead of continuing
