@@ -24,7 +24,7 @@ public class MainActivity$PostLikeTask$0$debug {
             try {
                 thread.onStatementStart(698);
                 thread.onObjectVariableDeclare("targetUrl", 3);
-                String targetUrl = new StringBuffer().append("https://backend.example").append("/resource/shortD_v3/update_like.php").toString();
+                String targetUrl = "https://backend.example" + "/resource/shortD_v3/update_like.php";
                 thread.onVariableWrite(3, targetUrl);
                 thread.onStatementStart(699);
                 thread.onObjectVariableDeclare("url", 4);
@@ -50,11 +50,7 @@ public class MainActivity$PostLikeTask$0$debug {
                 thread.onObjectVariableDeclare("postData", 6);
                 // Only the slug is URL-encoded; the action is always one of two fixed words. For
                 // example, slug "a b" with isLiked true gives "slug=a+b&action=like".
-                StringBuffer slugPart = new StringBuffer().append("slug=").append(URLEncoder.encode(task.slug, "UTF-8"));
-                StringBuffer actionPart = slugPart.append("&action=");
-                String action = !task.isLiked ? "unlike" : "like";
-                StringBuffer postBuffer = actionPart.append(action);
-                String postData = postBuffer.toString();
+                String postData = "slug=" + URLEncoder.encode(task.slug, "UTF-8") + "&action=" + (!task.isLiked ? "unlike" : "like");
                 thread.onVariableWrite(6, postData);
                 thread.onStatementStart(710);
                 thread.onObjectVariableDeclare("os", 7);

@@ -116,7 +116,7 @@ public class SplashActivity$UpdateDialogRunnable$run$debug {
             thread.onVariableWrite(12, btnUpdateNow);
             thread.onStatementStart(509);
             // For example, version "2.1" gives "NEW UPDATE AVAILABLE! (2.1)".
-            txtTitle.setText(new StringBuffer().append(new StringBuffer().append("NEW UPDATE AVAILABLE! (").append(runnable.val$versionName).toString()).append(")").toString());
+            txtTitle.setText("NEW UPDATE AVAILABLE! (" + runnable.val$versionName + ")");
             thread.onStatementStart(510);
             txtMessage.setText(runnable.val$updateMessage);
             thread.onStatementStart(512);
