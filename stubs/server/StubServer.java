@@ -24,9 +24,9 @@ import javax.net.ssl.SSLContext;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the app's backend: a small HTTPS server on 127.0.0.1:443 that serves the real work
- * from the JSON data files in stubs/server/data. The app's host names reach it through the hosts
- * file given to the JVM (-Djdk.net.hosts.file) and its certificate through the trust store
+ * Stand-in for the app's backend: a small HTTPS server on 127.0.0.1:443 that answers the app's
+ * requests from the JSON data files in stubs/server/data. The app's host names reach it through the
+ * hosts file given to the JVM (-Djdk.net.hosts.file) and its certificate through the trust store
  * (-Djavax.net.ssl.trustStore); the code's URLs stay as they are.
  */
 public final class StubServer {
