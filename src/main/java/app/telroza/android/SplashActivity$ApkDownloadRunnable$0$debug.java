@@ -18,21 +18,21 @@ public class SplashActivity$ApkDownloadRunnable$0$debug {
     adrt.ADRTThread adrtInfo = adrt.ADRT.onMethodEnter(127);
 try {adrtInfo.onThisAvailable(task);
 adrtInfo.onStatementStart(564);
-HttpURLConnection c = null;
+HttpURLConnection connection = null;
 try {
             adrtInfo.onStatementStart(565);
     adrtInfo.onObjectVariableDeclare("url", 2);
 URL url = new URL(task.val$apkUrl)    ;adrtInfo.onVariableWrite(2,url);
             adrtInfo.onStatementStart(566);
-    adrtInfo.onObjectVariableDeclare("c", 3);
-c = (HttpURLConnection) url.openConnection();adrtInfo.onVariableWrite(3,c);
+    adrtInfo.onObjectVariableDeclare("connection", 3);
+connection = (HttpURLConnection) url.openConnection();adrtInfo.onVariableWrite(3,connection);
             adrtInfo.onStatementStart(567);
-    c.setRequestMethod("GET");
+    connection.setRequestMethod("GET");
             adrtInfo.onStatementStart(569);
-    c.connect();
+    connection.connect();
             adrtInfo.onStatementStart(571);
     adrtInfo.onIntVariableDeclare("fileLength", 4);
-int fileLength = c.getContentLength();adrtInfo.onVariableWrite(4,fileLength);
+int fileLength = connection.getContentLength();adrtInfo.onVariableWrite(4,fileLength);
             adrtInfo.onStatementStart(573);
     adrtInfo.onObjectVariableDeclare("updateDir", 5);
 File updateDir = new File(SplashActivity.ApkDownloadRunnable._access$0(task).getFilesDir(), "internal_updates");adrtInfo.onVariableWrite(5,updateDir);
@@ -52,7 +52,7 @@ File outputFile = new File(updateDir, "DramaFactory_update.apk");adrtInfo.onVari
 FileOutputStream fos = new FileOutputStream(outputFile);adrtInfo.onVariableWrite(7,fos);
             adrtInfo.onStatementStart(584);
     adrtInfo.onObjectVariableDeclare("inputStream", 8);
-InputStream inputStream = c.getInputStream();adrtInfo.onVariableWrite(8,inputStream);
+InputStream inputStream = connection.getInputStream();adrtInfo.onVariableWrite(8,inputStream);
             adrtInfo.onStatementStart(586);
     adrtInfo.onObjectVariableDeclare("buffer", 9);
 byte buffer[] = new byte[4096];adrtInfo.onVariableWrite(9,buffer);
@@ -95,7 +95,7 @@ adrtInfo.onObjectVariableDeclare("e", 2);adrtInfo.onVariableWrite(2, e);
             adrtInfo.onStatementStart(619);
     new Handler(Looper.getMainLooper()).post(task.new DownloadFailedRunnable(task.val$dialog));
 } finally {
-    if (c != null) c.disconnect();
+    if (connection != null) connection.disconnect();
 }
             adrtInfo.onStatementStart(629);
 }
