@@ -969,7 +969,7 @@ public class WatchActivity extends AppCompatActivity {
     class SaveClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            SaveClickListener$0$debug.onClick(this, v);
+            WatchActivity$SaveClickListener$0$debug.onClick(this, v);
         }
     }
 
@@ -983,7 +983,7 @@ public class WatchActivity extends AppCompatActivity {
     class LikeClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            LikeClickListener$0$debug.onClick(this, v);
+            WatchActivity$LikeClickListener$0$debug.onClick(this, v);
         }
     }
 

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-public class SaveClickListener$0$debug {
+public class WatchActivity$SaveClickListener$0$debug {
     /**
      * Toggles the saved state, then restarts the auto-hide countdown so the controls do not
      * disappear right after the tap.

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-public class LikeClickListener$0$debug {
+public class WatchActivity$LikeClickListener$0$debug {
     /**
      * Toggles the like, then restarts the auto-hide countdown so the controls do not disappear
      * right after the tap.
