@@ -9,33 +9,33 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class SplashActivity$100000017$0$debug {
+public class SplashActivity$ApkDownloadRunnable$0$debug {
 
 
     
-        public static final void run(SplashActivity._100000017 task) {
+        public static final void run(SplashActivity.ApkDownloadRunnable task) {
         
     adrt.ADRTThread adrtInfo = adrt.ADRT.onMethodEnter(127);
 try {adrtInfo.onThisAvailable(task);
 adrtInfo.onStatementStart(564);
-HttpURLConnection c = null;
+HttpURLConnection connection = null;
 try {
             adrtInfo.onStatementStart(565);
     adrtInfo.onObjectVariableDeclare("url", 2);
 URL url = new URL(task.val$apkUrl)    ;adrtInfo.onVariableWrite(2,url);
             adrtInfo.onStatementStart(566);
-    adrtInfo.onObjectVariableDeclare("c", 3);
-c = (HttpURLConnection) url.openConnection();adrtInfo.onVariableWrite(3,c);
+    adrtInfo.onObjectVariableDeclare("connection", 3);
+connection = (HttpURLConnection) url.openConnection();adrtInfo.onVariableWrite(3,connection);
             adrtInfo.onStatementStart(567);
-    c.setRequestMethod("GET");
+    connection.setRequestMethod("GET");
             adrtInfo.onStatementStart(569);
-    c.connect();
+    connection.connect();
             adrtInfo.onStatementStart(571);
     adrtInfo.onIntVariableDeclare("fileLength", 4);
-int fileLength = c.getContentLength();adrtInfo.onVariableWrite(4,fileLength);
+int fileLength = connection.getContentLength();adrtInfo.onVariableWrite(4,fileLength);
             adrtInfo.onStatementStart(573);
     adrtInfo.onObjectVariableDeclare("updateDir", 5);
-File updateDir = new File(SplashActivity._100000017._access$0(task).getFilesDir(), "internal_updates");adrtInfo.onVariableWrite(5,updateDir);
+File updateDir = new File(SplashActivity.ApkDownloadRunnable._access$0(task).getFilesDir(), "internal_updates");adrtInfo.onVariableWrite(5,updateDir);
             adrtInfo.onStatementStart(574);
     if (!updateDir.exists()) {
                 adrtInfo.onStatementStart(575);
@@ -52,7 +52,7 @@ File outputFile = new File(updateDir, "DramaFactory_update.apk");adrtInfo.onVari
 FileOutputStream fos = new FileOutputStream(outputFile);adrtInfo.onVariableWrite(7,fos);
             adrtInfo.onStatementStart(584);
     adrtInfo.onObjectVariableDeclare("inputStream", 8);
-InputStream inputStream = c.getInputStream();adrtInfo.onVariableWrite(8,inputStream);
+InputStream inputStream = connection.getInputStream();adrtInfo.onVariableWrite(8,inputStream);
             adrtInfo.onStatementStart(586);
     adrtInfo.onObjectVariableDeclare("buffer", 9);
 byte buffer[] = new byte[4096];adrtInfo.onVariableWrite(9,buffer);
@@ -77,7 +77,7 @@ count = inputStream.read(buffer);adrtInfo.onVariableWrite(12,count);
     adrtInfo.onIntVariableDeclare("progress", 13);
 int progress = (int) (totalBytesRead * 100 / fileLength);adrtInfo.onVariableWrite(13,progress);
                     adrtInfo.onStatementStart(596);
-    new Handler(Looper.getMainLooper()).post(task.new _100000014(task.val$progressBar, progress, task.val$txtPercent));
+    new Handler(Looper.getMainLooper()).post(task.new DownloadProgressRunnable(task.val$progressBar, progress, task.val$txtPercent));
 }
 }
             adrtInfo.onStatementStart(606);
@@ -86,16 +86,16 @@ int progress = (int) (totalBytesRead * 100 / fileLength);adrtInfo.onVariableWrit
     inputStream.close();
             // I-finish ang pag-download: pagtago sa dialog at pag-trigger sa installer
             adrtInfo.onStatementStart(609);
-    new Handler(Looper.getMainLooper()).post(task.new _100000015(task.val$dialog, outputFile));
+    new Handler(Looper.getMainLooper()).post(task.new DownloadFinishedRunnable(task.val$dialog, outputFile));
 }catch (Exception e){
 adrtInfo.onObjectVariableDeclare("e", 2);adrtInfo.onVariableWrite(2, e);
             adrtInfo.onStatementStart(617);
     adrtInfo.onStatementStart(618);
     e.printStackTrace();
             adrtInfo.onStatementStart(619);
-    new Handler(Looper.getMainLooper()).post(task.new _100000016(task.val$dialog));
+    new Handler(Looper.getMainLooper()).post(task.new DownloadFailedRunnable(task.val$dialog));
 } finally {
-    if (c != null) c.disconnect();
+    if (connection != null) connection.disconnect();
 }
             adrtInfo.onStatementStart(629);
 }
