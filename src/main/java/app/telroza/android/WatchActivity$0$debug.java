@@ -2413,7 +2413,7 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(1794);
             if (btnSheetDownload != null) {
                 thread.onStatementStart(1795);
-                btnSheetDownload.setOnClickListener(watchActivity.new DownloadSheetHost(btnSheetDownload, btnClose, dialog, gridEpisodes, targetSlug, sharedPreferences, txtRealtimeBadge));
+                btnSheetDownload.setOnClickListener(watchActivity.new SheetDownloadClickListener(btnSheetDownload, btnClose, dialog, gridEpisodes, targetSlug, sharedPreferences, txtRealtimeBadge));
             }
             thread.onStatementStart(2099);
             if (imgSheetThumbnail != null) {

@@ -1061,7 +1061,7 @@ public class WatchActivity extends AppCompatActivity {
 
     // ----- whole-series download from the sheet -----
 
-    class DownloadSheetHost extends Inner implements View.OnClickListener {
+    class SheetDownloadClickListener extends Inner implements View.OnClickListener {
         final ImageView val$btnSheetDownload;
         final ImageView val$btnClose;
         final Dialog val$bottomSheetDialog;
@@ -1070,7 +1070,7 @@ public class WatchActivity extends AppCompatActivity {
         final SharedPreferences val$prefs;
         final TextView val$txtRealtimeBadge;
 
-        DownloadSheetHost(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes,
+        SheetDownloadClickListener(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes,
                 String targetSlug, SharedPreferences prefs, TextView txtRealtimeBadge) {
             val$btnSheetDownload = btnSheetDownload;
             val$btnClose = btnClose;
@@ -1083,7 +1083,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            WatchActivity$DownloadSheetHost$0$debug.onClick(this, v);
+            WatchActivity$SheetDownloadClickListener$0$debug.onClick(this, v);
         }
 
         class DeleteAllRunnable implements Runnable {
@@ -1099,21 +1099,21 @@ public class WatchActivity extends AppCompatActivity {
                 val$txtRealtimeBadge = txtRealtimeBadge;
             }
 
-            static DownloadSheetHost _access$0(DeleteAllRunnable runnable) {
+            static SheetDownloadClickListener _access$0(DeleteAllRunnable runnable) {
                 return runnable.getOuter();
             }
 
-            private DownloadSheetHost getOuter() {
-                return DownloadSheetHost.this;
+            private SheetDownloadClickListener getOuter() {
+                return SheetDownloadClickListener.this;
             }
 
             @Override
             public void run() {
-                WatchActivity$DownloadSheetHost$DeleteAllRunnable$0$debug.run(this);
+                WatchActivity$SheetDownloadClickListener$DeleteAllRunnable$0$debug.run(this);
             }
         }
 
-        class DownloadSheetCallbacks implements Runnable {
+        class DownloadAllRunnable implements Runnable {
             final ImageView val$btnSheetDownload;
             final ImageView val$btnClose;
             final Dialog val$bottomSheetDialog;
@@ -1122,7 +1122,7 @@ public class WatchActivity extends AppCompatActivity {
             final String val$targetSlug;
             final TextView val$txtRealtimeBadge;
 
-            DownloadSheetCallbacks(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes,
+            DownloadAllRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes,
                     SharedPreferences prefs, String targetSlug, TextView txtRealtimeBadge) {
                 val$btnSheetDownload = btnSheetDownload;
                 val$btnClose = btnClose;
@@ -1133,20 +1133,20 @@ public class WatchActivity extends AppCompatActivity {
                 val$txtRealtimeBadge = txtRealtimeBadge;
             }
 
-            static DownloadSheetHost _access$0(DownloadSheetCallbacks callbacks) {
+            static SheetDownloadClickListener _access$0(DownloadAllRunnable callbacks) {
                 return callbacks.getOuter();
             }
 
-            private DownloadSheetHost getOuter() {
-                return DownloadSheetHost.this;
+            private SheetDownloadClickListener getOuter() {
+                return SheetDownloadClickListener.this;
             }
 
             @Override
             public void run() {
-                WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$0$debug.run(this);
+                WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$0$debug.run(this);
             }
 
-            class SheetStateCallbacks implements Runnable {
+            class SeriesDownloadJob implements Runnable {
                 final SharedPreferences val$prefs;
                 final String val$targetSlug;
                 final ImageView val$btnSheetDownload;
@@ -1155,7 +1155,7 @@ public class WatchActivity extends AppCompatActivity {
                 final Dialog val$bottomSheetDialog;
                 final GridView val$gridEpisodes;
 
-                SheetStateCallbacks(SharedPreferences prefs, String targetSlug, ImageView btnSheetDownload, TextView txtRealtimeBadge,
+                SeriesDownloadJob(SharedPreferences prefs, String targetSlug, ImageView btnSheetDownload, TextView txtRealtimeBadge,
                         ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes) {
                     val$prefs = prefs;
                     val$targetSlug = targetSlug;
@@ -1166,135 +1166,135 @@ public class WatchActivity extends AppCompatActivity {
                     val$gridEpisodes = gridEpisodes;
                 }
 
-                static DownloadSheetCallbacks _access$0(SheetStateCallbacks job) {
+                static DownloadAllRunnable _access$0(SeriesDownloadJob job) {
                     return job.getOuter();
                 }
 
-                private DownloadSheetCallbacks getOuter() {
-                    return DownloadSheetCallbacks.this;
+                private DownloadAllRunnable getOuter() {
+                    return DownloadAllRunnable.this;
                 }
 
                 @Override
                 public void run() {
-                    WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$0$debug.run(this);
+                    WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$0$debug.run(this);
                 }
 
-                class WatchActivityAdRunnable implements Runnable {
+                class AdGateRunnable implements Runnable {
                     final int val$currentDownloadEp;
                     final boolean[] val$adFinished;
                     final Object val$lock;
 
-                    WatchActivityAdRunnable(int currentDownloadEp, boolean[] adFinished, Object lock) {
+                    AdGateRunnable(int currentDownloadEp, boolean[] adFinished, Object lock) {
                         val$currentDownloadEp = currentDownloadEp;
                         val$adFinished = adFinished;
                         val$lock = lock;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityAdRunnable runnable) {
+                    static SeriesDownloadJob _access$0(AdGateRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override
                     public void run() {
-                        WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$0$debug.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$0$debug.run(this);
                     }
 
-                    class WatchActivityRewardAdListener implements RewardedVideoAdListener {
+                    class AdGateListener implements RewardedVideoAdListener {
                         final boolean[] val$adFinished;
                         final Object val$lock;
 
-                        WatchActivityRewardAdListener(boolean[] adFinished, Object lock) {
+                        AdGateListener(boolean[] adFinished, Object lock) {
                             val$adFinished = adFinished;
                             val$lock = lock;
                         }
 
-                        static WatchActivityAdRunnable _access$0(WatchActivityRewardAdListener listener) {
+                        static AdGateRunnable _access$0(AdGateListener listener) {
                             return listener.getOuter();
                         }
 
-                        private WatchActivityAdRunnable getOuter() {
-                            return WatchActivityAdRunnable.this;
+                        private AdGateRunnable getOuter() {
+                            return AdGateRunnable.this;
                         }
 
                         @Override
                         public void onRewarded(RewardItem reward) {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewarded(this, reward);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewarded(this, reward);
                         }
 
                         @Override
                         public void onRewardedVideoStarted() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoStarted(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoStarted(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdLoaded() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdLoaded(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdLoaded(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdOpened() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdOpened(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdOpened(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdLeftApplication() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdLeftApplication(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdLeftApplication(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdClosed() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdClosed(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdClosed(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdFailedToLoad(int errorCode) {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdFailedToLoad(this, errorCode);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdFailedToLoad(this, errorCode);
                         }
                     }
                 }
 
-                class WatchActivityProgressUpdateRunnable implements Runnable {
+                class DownloadProgressRunnable implements Runnable {
                     final ImageView val$btnSheetDownload;
                     final int val$progressPercent;
 
-                    WatchActivityProgressUpdateRunnable(ImageView btnSheetDownload, int progressPercent) {
+                    DownloadProgressRunnable(ImageView btnSheetDownload, int progressPercent) {
                         val$btnSheetDownload = btnSheetDownload;
                         val$progressPercent = progressPercent;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityProgressUpdateRunnable runnable) {
+                    static SeriesDownloadJob _access$0(DownloadProgressRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override
                     public void run() {
-                        WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityProgressUpdateRunnable$0$debug.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadProgressRunnable$0$debug.run(this);
                     }
                 }
 
-                class WatchActivityDownloadedBadgeRunnable implements Runnable {
+                class DownloadedBadgeRunnable implements Runnable {
                     final TextView val$txtRealtimeBadge;
                     final List val$updatedDownloadedList;
 
-                    WatchActivityDownloadedBadgeRunnable(TextView txtRealtimeBadge, List updatedDownloadedList) {
+                    DownloadedBadgeRunnable(TextView txtRealtimeBadge, List updatedDownloadedList) {
                         val$txtRealtimeBadge = txtRealtimeBadge;
                         val$updatedDownloadedList = updatedDownloadedList;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityDownloadedBadgeRunnable runnable) {
+                    static SeriesDownloadJob _access$0(DownloadedBadgeRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override
@@ -1303,7 +1303,7 @@ public class WatchActivity extends AppCompatActivity {
                     }
                 }
 
-                class WatchActivityDownloadFinishedRunnable implements Runnable {
+                class DownloadFinishedRunnable implements Runnable {
                     final ImageView val$btnSheetDownload;
                     final ImageView val$btnClose;
                     final Dialog val$bottomSheetDialog;
@@ -1312,7 +1312,7 @@ public class WatchActivity extends AppCompatActivity {
                     final String val$targetSlug;
                     final TextView val$txtRealtimeBadge;
 
-                    WatchActivityDownloadFinishedRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog,
+                    DownloadFinishedRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog,
                             GridView gridEpisodes, SharedPreferences prefs, String targetSlug, TextView txtRealtimeBadge) {
                         val$btnSheetDownload = btnSheetDownload;
                         val$btnClose = btnClose;
@@ -1323,12 +1323,12 @@ public class WatchActivity extends AppCompatActivity {
                         val$txtRealtimeBadge = txtRealtimeBadge;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityDownloadFinishedRunnable runnable) {
+                    static SeriesDownloadJob _access$0(DownloadFinishedRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override
@@ -1337,13 +1337,13 @@ public class WatchActivity extends AppCompatActivity {
                     }
                 }
 
-                class WatchActivityDownloadErrorRunnable implements Runnable {
+                class DownloadErrorRunnable implements Runnable {
                     final ImageView val$btnSheetDownload;
                     final ImageView val$btnClose;
                     final Dialog val$bottomSheetDialog;
                     final GridView val$gridEpisodes;
 
-                    WatchActivityDownloadErrorRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog,
+                    DownloadErrorRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog,
                             GridView gridEpisodes) {
                         val$btnSheetDownload = btnSheetDownload;
                         val$btnClose = btnClose;
@@ -1351,12 +1351,12 @@ public class WatchActivity extends AppCompatActivity {
                         val$gridEpisodes = gridEpisodes;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityDownloadErrorRunnable runnable) {
+                    static SeriesDownloadJob _access$0(DownloadErrorRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override

@@ -5,10 +5,10 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-import app.telroza.android.WatchActivity.DownloadSheetHost;
-import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks;
-import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks;
-import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks.WatchActivityDownloadErrorRunnable;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob.DownloadErrorRunnable;
 
 public class WatchActivityDownloadErrorRunnableRunner
 {
@@ -17,7 +17,7 @@ public class WatchActivityDownloadErrorRunnableRunner
 	 * The error path unlocks the sheet the same way as success, but the button goes back to the
 	 * download icon. Neither the badge nor a toast is updated here.
 	 */
-	public static final void run(WatchActivityDownloadErrorRunnable v)
+	public static final void run(DownloadErrorRunnable v)
 	{
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
 		try
@@ -47,9 +47,9 @@ public class WatchActivityDownloadErrorRunnableRunner
 				v.val$gridEpisodes.setEnabled(true);
 			}
 			_adrt_thread.onStatementStart(2083);
-			DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadErrorRunnable._access$0(v)))).updateDownloadButtonState();
+			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadErrorRunnable._access$0(v)))).updateDownloadButtonState();
 			_adrt_thread.onStatementStart(2084);
-			DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadErrorRunnable._access$0(v)))).updateEpisodesButtonState();
+			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadErrorRunnable._access$0(v)))).updateEpisodesButtonState();
 			_adrt_thread.onStatementStart(2085);
 		} finally
 		{

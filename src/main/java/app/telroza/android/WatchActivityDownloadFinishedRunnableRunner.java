@@ -6,10 +6,10 @@ import adrt.ADRTThread;
 import android.view.View;
 import android.widget.Toast;
 
-import app.telroza.android.WatchActivity.DownloadSheetHost;
-import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks;
-import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks;
-import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks.WatchActivityDownloadFinishedRunnable;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob.DownloadFinishedRunnable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class WatchActivityDownloadFinishedRunnableRunner
 	 * Restores the sheet after a finished series download. The button switches to the delete icon,
 	 * closing is allowed again, and the episode grid is re-enabled.
 	 */
-	public static final void run(WatchActivityDownloadFinishedRunnable v)
+	public static final void run(DownloadFinishedRunnable v)
 	{
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
 		try
@@ -51,26 +51,26 @@ public class WatchActivityDownloadFinishedRunnableRunner
 				v.val$gridEpisodes.setEnabled(true);
 			}
 			_adrt_thread.onStatementStart(2052);
-			DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))).updateDownloadButtonState();
+			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))).updateDownloadButtonState();
 			_adrt_thread.onStatementStart(2053);
-			DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))).updateEpisodesButtonState();
+			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))).updateEpisodesButtonState();
 			_adrt_thread.onStatementStart(2055);
 			_adrt_thread.onObjectVariableDeclare("finalDownloadedList", 2);
 			// The final count is reread from preferences under "downloaded_episodes_" plus the
 			// slug, rather than taken from the running list, so the badge shows what was stored. A
 			// missing key falls back to the empty-string default.
-			List finalDownloadedList = DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))).parseCommaSeparatedString(v.val$prefs.getString((new StringBuffer()).append("downloaded_episodes_").append(v.val$targetSlug).toString(), ""));
+			List finalDownloadedList = SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))).parseCommaSeparatedString(v.val$prefs.getString((new StringBuffer()).append("downloaded_episodes_").append(v.val$targetSlug).toString(), ""));
 			_adrt_thread.onVariableWrite(2, finalDownloadedList);
 			_adrt_thread.onStatementStart(2056);
 			if (v.val$txtRealtimeBadge != null)
 			{
 				_adrt_thread.onStatementStart(2057);
 				// Example: 10 stored entries of a 12-episode series gives "Downloaded: 10 / 12".
-				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(finalDownloadedList.size()).toString()).append(" / ").toString()).append(DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))).totalEpisodes).toString());
+				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(finalDownloadedList.size()).toString()).append(" / ").toString()).append(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))).totalEpisodes).toString());
 			}
 			_adrt_thread.onStatementStart(2060);
 			// Duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadFinishedRunnable._access$0(v)))), "Series download complete!", 0).show();
+			Toast.makeText(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))), "Series download complete!", 0).show();
 			_adrt_thread.onStatementStart(2061);
 		} finally
 		{

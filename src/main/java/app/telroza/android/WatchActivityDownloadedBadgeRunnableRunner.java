@@ -3,10 +3,10 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
-import app.telroza.android.WatchActivity.DownloadSheetHost;
-import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks;
-import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks;
-import app.telroza.android.WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks.WatchActivityDownloadedBadgeRunnable;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob;
+import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob.DownloadedBadgeRunnable;
 
 public class WatchActivityDownloadedBadgeRunnableRunner
 {
@@ -15,7 +15,7 @@ public class WatchActivityDownloadedBadgeRunnableRunner
 	 * Shows the live download count against the series total while the job runs. The count comes
 	 * from the list the job captured, not from stored preferences.
 	 */
-	public static final void run(WatchActivityDownloadedBadgeRunnable v)
+	public static final void run(DownloadedBadgeRunnable v)
 	{
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
 		try
@@ -27,7 +27,7 @@ public class WatchActivityDownloadedBadgeRunnableRunner
 			if (v.val$txtRealtimeBadge != null)
 			{
 				_adrt_thread.onStatementStart(2026);
-				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(v.val$updatedDownloadedList.size()).toString()).append(" / ").toString()).append(DownloadSheetHost._access$0(DownloadSheetCallbacks._access$0(SheetStateCallbacks._access$0(WatchActivityDownloadedBadgeRunnable._access$0(v)))).totalEpisodes).toString());
+				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(v.val$updatedDownloadedList.size()).toString()).append(" / ").toString()).append(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadedBadgeRunnable._access$0(v)))).totalEpisodes).toString());
 			}
 			_adrt_thread.onStatementStart(2028);
 		} finally

@@ -3,21 +3,21 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
-public class WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityProgressUpdateRunnable$0$debug {
+public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadProgressRunnable$0$debug {
 /**
  * Runs on the UI thread. progressPercent is the share of Content-Length read so far, and it is
  * sent only when the server gave a positive length.
  */
-public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks.WatchActivityProgressUpdateRunnable watchActivityProgressUpdateRunnable){
+public static final void run (WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob.DownloadProgressRunnable watchActivityProgressUpdateRunnable){
     ADRTThread thread=ADRT.onMethodEnter(130L);try{
             thread.onThisAvailable(watchActivityProgressUpdateRunnable);
-            WatchActivity.DownloadSheetHost
+            WatchActivity.SheetDownloadClickListener
              ._access$0(
-              WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+              WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
               ._access$0(
-               WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+               WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                ._access$0(
-                WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks.WatchActivityProgressUpdateRunnable._access$0(watchActivityProgressUpdateRunnable)
+                WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob.DownloadProgressRunnable._access$0(watchActivityProgressUpdateRunnable)
                )
               )
              ).

@@ -6,8 +6,8 @@ import adrt.ADRTThread;
 import android.view.View;
 import android.widget.Toast;
 
-public class WatchActivity$DownloadSheetHost$0$debug {
-    public static final void onClick(WatchActivity.DownloadSheetHost _this, View v) {
+public class WatchActivity$SheetDownloadClickListener$0$debug {
+    public static final void onClick(WatchActivity.SheetDownloadClickListener _this, View v) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
@@ -17,32 +17,32 @@ public class WatchActivity$DownloadSheetHost$0$debug {
             thread.onBoolVariableDeclare("currentlyAllDownloaded", 3);
             // Read before the branch. When no download is running, it chooses between the
             // delete-all prompt and the download-all prompt.
-            boolean currentlyAllDownloaded = WatchActivity.DownloadSheetHost._access$0(_this).isEntireSeriesDownloaded();
+            boolean currentlyAllDownloaded = WatchActivity.SheetDownloadClickListener._access$0(_this).isEntireSeriesDownloaded();
             thread.onVariableWrite(3, currentlyAllDownloaded);
             thread.onStatementStart(1800);
             // The same button toggles: while a series download runs, a tap stops it instead of
             // prompting.
-            if (!WatchActivity.DownloadSheetHost._access$0(_this).isFullSeriesDownloading) {
+            if (!WatchActivity.SheetDownloadClickListener._access$0(_this).isFullSeriesDownloading) {
                 thread.onStatementStart(1819);
                 // Delete-all is offered only when every episode is downloaded and totalEpisodes is
                 // positive. With zero episodes, the download prompt appears instead.
-                if (currentlyAllDownloaded && WatchActivity.DownloadSheetHost._access$0(_this).totalEpisodes > 0) {
+                if (currentlyAllDownloaded && WatchActivity.SheetDownloadClickListener._access$0(_this).totalEpisodes > 0) {
                     thread.onStatementStart(1820);
-                    WatchActivity.DownloadSheetHost._access$0(_this).showCustomConfirmDialog("Delete All", "Are you sure you want to delete all downloaded episodes for this series?", true, _this.new DeleteAllRunnable(_this.val$targetSlug, _this.val$prefs, _this.val$btnSheetDownload, _this.val$txtRealtimeBadge));
+                    WatchActivity.SheetDownloadClickListener._access$0(_this).showCustomConfirmDialog("Delete All", "Are you sure you want to delete all downloaded episodes for this series?", true, _this.new DeleteAllRunnable(_this.val$targetSlug, _this.val$prefs, _this.val$btnSheetDownload, _this.val$txtRealtimeBadge));
                 } else {
                     thread.onStatementStart(1857);
-                    WatchActivity.DownloadSheetHost._access$0(_this).showCustomConfirmDialog("Download Full Series", "Do you want to start downloading all episodes for this series?", false, _this.new DownloadSheetCallbacks(_this.val$btnSheetDownload, _this.val$btnClose, _this.val$bottomSheetDialog, _this.val$gridEpisodes, _this.val$prefs, _this.val$targetSlug, _this.val$txtRealtimeBadge));
+                    WatchActivity.SheetDownloadClickListener._access$0(_this).showCustomConfirmDialog("Download Full Series", "Do you want to start downloading all episodes for this series?", false, _this.new DownloadAllRunnable(_this.val$btnSheetDownload, _this.val$btnClose, _this.val$bottomSheetDialog, _this.val$gridEpisodes, _this.val$prefs, _this.val$targetSlug, _this.val$txtRealtimeBadge));
                 }
             } else {
                 thread.onStatementStart(1801);
                 // Stopping clears the flag and interrupts the worker, then restores the sheet:
                 // download icon, close button, cancelable dialog and enabled grid. These steps
                 // undo what starting the download set.
-                WatchActivity.DownloadSheetHost._access$0(_this).isFullSeriesDownloading = false;
+                WatchActivity.SheetDownloadClickListener._access$0(_this).isFullSeriesDownloading = false;
                 thread.onStatementStart(1802);
-                if (WatchActivity.DownloadSheetHost._access$0(_this).fullSeriesDownloadThread != null) {
+                if (WatchActivity.SheetDownloadClickListener._access$0(_this).fullSeriesDownloadThread != null) {
                     thread.onStatementStart(1803);
-                    WatchActivity.DownloadSheetHost._access$0(_this).fullSeriesDownloadThread.interrupt();
+                    WatchActivity.SheetDownloadClickListener._access$0(_this).fullSeriesDownloadThread.interrupt();
                 }
                 thread.onStatementStart(1805);
                 _this.val$btnSheetDownload.setImageResource(R.drawable.ic_download);
@@ -62,7 +62,7 @@ public class WatchActivity$DownloadSheetHost$0$debug {
                     _this.val$gridEpisodes.setEnabled(true);
                 }
                 thread.onStatementStart(1817);
-                Toast.makeText(WatchActivity.DownloadSheetHost._access$0(_this), "Series download stopped.", 0).show();
+                Toast.makeText(WatchActivity.SheetDownloadClickListener._access$0(_this), "Series download stopped.", 0).show();
             }
             thread.onStatementStart(2095);
             thread.onMethodExit();

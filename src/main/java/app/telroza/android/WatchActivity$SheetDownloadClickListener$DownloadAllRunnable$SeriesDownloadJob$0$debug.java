@@ -10,13 +10,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 
-public class WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$0$debug {
+public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$0$debug {
 /**
  * Downloads every episode of the series in order on a background thread, recording each finished
  * one in prefs so later runs skip it. It always ends by clearing isFullSeriesDownloading and,
  * unless stopped, posting either the finished or the error runnable to the UI thread.
  */
-public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks watchActivityDownloadJob){
+public static final void run (WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob watchActivityDownloadJob){
     // onMethodExit sits in finally so it runs on every exit, including the breaks and the caught
     // exception.
     ADRTThread thread=ADRT.onMethodEnter(130L);try{
@@ -24,11 +24,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
             try {
                 // Episodes are numbered 1 through totalEpisodes inclusive. With zero or fewer
                 // episodes the loop does nothing and the finished runnable still runs.
-                for (int ep = 1; ep <= WatchActivity.DownloadSheetHost
+                for (int ep = 1; ep <= WatchActivity.SheetDownloadClickListener
              ._access$0(
-              WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+              WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
               ._access$0(
-               WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+               WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                ._access$0(watchActivityDownloadJob)
               )
              ).
@@ -38,11 +38,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                     // A run is cancelled by clearing isFullSeriesDownloading or by interrupting
                     // this thread. Both are checked before each episode and again on every buffer
                     // read.
-                    if (!WatchActivity.DownloadSheetHost
+                    if (!WatchActivity.SheetDownloadClickListener
              ._access$0(
-              WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+              WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
               ._access$0(
-               WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+               WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                ._access$0(watchActivityDownloadJob)
               )
              ).
@@ -50,19 +50,19 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                         break;
                     }
                     // Every fifth episode waits until the rewarded ad on the UI thread is done.
-                    if (WatchActivity.DownloadSheetHost
+                    if (WatchActivity.SheetDownloadClickListener
              ._access$0(
-              WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+              WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
               ._access$0(
-               WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+               WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                ._access$0(watchActivityDownloadJob)
               )
              ).
-             adsEnabled&&WatchActivity.DownloadSheetHost
+             adsEnabled&&WatchActivity.SheetDownloadClickListener
              ._access$0(
-              WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+              WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
               ._access$0(
-               WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+               WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                ._access$0(watchActivityDownloadJob)
               )
              ).
@@ -78,15 +78,15 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                         // The lock is held from before the post, so the ad runnable's notify
                         // cannot come before this thread waits.
                         synchronized (lock){
-                        WatchActivity.DownloadSheetHost
+                        WatchActivity.SheetDownloadClickListener
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                   ._access$0(
-                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                   WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
-                 runOnUiThread(watchActivityDownloadJob.new WatchActivityAdRunnable(ep, adFinished, lock));
+                 runOnUiThread(watchActivityDownloadJob.new AdGateRunnable(ep, adFinished, lock));
                         // Blocks this thread until the ad runnable or its listener calls notify on
                         // the same lock.
                             try {
@@ -106,11 +106,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                val$prefs
               .
               getString("downloaded_episodes_"+watchActivityDownloadJob.val$targetSlug, "");
-                    List<String> epList=WatchActivity.DownloadSheetHost
+                    List<String> epList=WatchActivity.SheetDownloadClickListener
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                   ._access$0(
-                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                   WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
@@ -119,11 +119,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                     if (!epList.
                     contains(String.valueOf(ep))
                             ) {
-                        String videoSourceUrl=WatchActivity.DownloadSheetHost
+                        String videoSourceUrl=WatchActivity.SheetDownloadClickListener
                      ._access$0(
-                      WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                      WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                       ._access$0(
-                       WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                       WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                        ._access$0(watchActivityDownloadJob)
                       )
                      ).
@@ -156,11 +156,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                                     getInputStream();
                             // The file is named <slug>_ep_<n>.enc in the app's internal files dir.
                             // An existing file with that name is overwritten from the start.
-                            File internalFile=new File(WatchActivity.DownloadSheetHost
+                            File internalFile=new File(WatchActivity.SheetDownloadClickListener
                              ._access$0(
-                              WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                              WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                               ._access$0(
-                               WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                               WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                                ._access$0(watchActivityDownloadJob)
                               )
                              ).
@@ -174,11 +174,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                                 // Cancelling mid-episode closes both streams and leaves the read
                                 // loop. The check after the loop then keeps the cut-off episode
                                 // from being recorded.
-                                if (!WatchActivity.DownloadSheetHost
+                                if (!WatchActivity.SheetDownloadClickListener
                      ._access$0(
-                      WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                      WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                       ._access$0(
-                       WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                       WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                        ._access$0(watchActivityDownloadJob)
                       )
                      ).
@@ -200,15 +200,15 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                                     // progress update is posted to the UI thread after every
                                     // chunk.
                                     int progressPercent=(int)((totalBytesRead*100)/fileLength);
-                                    WatchActivity.DownloadSheetHost
+                                    WatchActivity.SheetDownloadClickListener
                      ._access$0(
-                      WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                      WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                       ._access$0(
-                       WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                       WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                        ._access$0(watchActivityDownloadJob)
                       )
                      ).
-                     runOnUiThread(watchActivityDownloadJob.new WatchActivityProgressUpdateRunnable(watchActivityDownloadJob
+                     runOnUiThread(watchActivityDownloadJob.new DownloadProgressRunnable(watchActivityDownloadJob
                                      .
                                      val$btnSheetDownload, progressPercent));
                                 }
@@ -219,11 +219,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                                     close();
                             inputStream.
                                     close();
-                            if (WatchActivity.DownloadSheetHost
+                            if (WatchActivity.SheetDownloadClickListener
                      ._access$0(
-                      WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                      WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                       ._access$0(
-                       WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                       WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                        ._access$0(watchActivityDownloadJob)
                       )
                      ).
@@ -235,11 +235,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                        val$prefs
                       .
                       getString("downloaded_episodes_"+watchActivityDownloadJob.val$targetSlug, "");
-                                List<String> currentList=WatchActivity.DownloadSheetHost
+                                List<String> currentList=WatchActivity.SheetDownloadClickListener
                          ._access$0(
-                          WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                          WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                           ._access$0(
-                           WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                           WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                            ._access$0(watchActivityDownloadJob)
                           )
                          ).
@@ -258,11 +258,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                     .
                     edit()
                    .
-                   putString("downloaded_episodes_"+watchActivityDownloadJob.val$targetSlug, WatchActivity.DownloadSheetHost
+                   putString("downloaded_episodes_"+watchActivityDownloadJob.val$targetSlug, WatchActivity.SheetDownloadClickListener
                 ._access$0(
-                 WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                 WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                   ._access$0(watchActivityDownloadJob)
                  )
                 ).
@@ -276,11 +276,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                        val$prefs
                       .
                       getString("downloaded_drama_slugs", "");
-                                List<String> mainList=WatchActivity.DownloadSheetHost
+                                List<String> mainList=WatchActivity.SheetDownloadClickListener
                          ._access$0(
-                          WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                          WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                           ._access$0(
-                           WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                           WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                            ._access$0(watchActivityDownloadJob)
                           )
                          ).
@@ -296,11 +296,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                         .
                         edit()
                        .
-                       putString("downloaded_drama_slugs", WatchActivity.DownloadSheetHost
+                       putString("downloaded_drama_slugs", WatchActivity.SheetDownloadClickListener
                     ._access$0(
-                     WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                     WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                      ._access$0(
-                      WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                      WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                       ._access$0(watchActivityDownloadJob)
                      )
                     ).
@@ -315,11 +315,11 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                     .
                     edit()
                    .
-                   putInt("total_ep_"+watchActivityDownloadJob.val$targetSlug, WatchActivity.DownloadSheetHost
+                   putInt("total_ep_"+watchActivityDownloadJob.val$targetSlug, WatchActivity.SheetDownloadClickListener
                 ._access$0(
-                 WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                 WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                   ._access$0(watchActivityDownloadJob)
                  )
                 ).
@@ -327,21 +327,21 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                ).
                apply();
                                 // Called after each completed episode, not once per run.
-                                WatchActivity.DownloadSheetHost
+                                WatchActivity.SheetDownloadClickListener
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                   ._access$0(
-                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                   WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
                  saveDramaMetadataAndThumbnail(watchActivityDownloadJob.val$targetSlug);
                                 // Read back from prefs so the badge shows exactly what was saved.
-                                List<String> updatedDownloadedList=WatchActivity.DownloadSheetHost
+                                List<String> updatedDownloadedList=WatchActivity.SheetDownloadClickListener
                          ._access$0(
-                          WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                          WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                           ._access$0(
-                           WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                           WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                            ._access$0(watchActivityDownloadJob)
                           )
                          ).
@@ -351,15 +351,15 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                 .
                 getString("downloaded_episodes_"+watchActivityDownloadJob.val$targetSlug, "")
                );
-                                WatchActivity.DownloadSheetHost
+                                WatchActivity.SheetDownloadClickListener
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                   ._access$0(
-                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                   WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
-                 runOnUiThread(watchActivityDownloadJob.new WatchActivityDownloadedBadgeRunnable(watchActivityDownloadJob
+                 runOnUiThread(watchActivityDownloadJob.new DownloadedBadgeRunnable(watchActivityDownloadJob
                                 .
                                 val$txtRealtimeBadge, updatedDownloadedList));
                             }
@@ -370,26 +370,26 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                 }
                 // Reached after the last episode or after a cancel break. A stop has cleared the
                 // flag and restored the sheet itself, so the finished runnable runs only without one.
-                boolean completed = WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DownloadSheetCallbacks._access$0(WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks._access$0(watchActivityDownloadJob))).isFullSeriesDownloading;
-                WatchActivity.DownloadSheetHost
+                boolean completed = WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DownloadAllRunnable._access$0(WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob._access$0(watchActivityDownloadJob))).isFullSeriesDownloading;
+                WatchActivity.SheetDownloadClickListener
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                   ._access$0(
-                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                   WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
                  isFullSeriesDownloading=false;
                 if (completed)
-                WatchActivity.DownloadSheetHost
+                WatchActivity.SheetDownloadClickListener
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                   ._access$0(
-                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                   WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
-                 runOnUiThread(watchActivityDownloadJob.new WatchActivityDownloadFinishedRunnable(watchActivityDownloadJob
+                 runOnUiThread(watchActivityDownloadJob.new DownloadFinishedRunnable(watchActivityDownloadJob
                                 .
                                 val$btnSheetDownload, watchActivityDownloadJob
                                 .
@@ -408,24 +408,24 @@ public static final void run (WatchActivity.DownloadSheetHost.DownloadSheetCallb
                         // Any exception, from a malformed URL to a timeout, ends the whole run.
                         // Episodes already recorded stay recorded.
                         e.printStackTrace();
-                WatchActivity.DownloadSheetHost
+                WatchActivity.SheetDownloadClickListener
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                   ._access$0(
-                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                   WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
                  isFullSeriesDownloading=false;
-                WatchActivity.DownloadSheetHost
+                WatchActivity.SheetDownloadClickListener
                  ._access$0(
-                  WatchActivity.DownloadSheetHost.DownloadSheetCallbacks
+                  WatchActivity.SheetDownloadClickListener.DownloadAllRunnable
                   ._access$0(
-                   WatchActivity.DownloadSheetHost.DownloadSheetCallbacks.SheetStateCallbacks
+                   WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob
                    ._access$0(watchActivityDownloadJob)
                   )
                  ).
-                 runOnUiThread(watchActivityDownloadJob.new WatchActivityDownloadErrorRunnable(watchActivityDownloadJob
+                 runOnUiThread(watchActivityDownloadJob.new DownloadErrorRunnable(watchActivityDownloadJob
                                 .
                                 val$btnSheetDownload, watchActivityDownloadJob
                                 .

@@ -8,12 +8,12 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.List;
 
-public class WatchActivity$DownloadSheetHost$DeleteAllRunnable$0$debug {
+public class WatchActivity$SheetDownloadClickListener$DeleteAllRunnable$0$debug {
     /**
      * Runs after delete-all is confirmed and removes every episode file and the download records
      * for this slug.
      */
-    public static final void run(WatchActivity.DownloadSheetHost.DeleteAllRunnable _this) {
+    public static final void run(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable _this) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
@@ -24,14 +24,14 @@ public class WatchActivity$DownloadSheetHost$DeleteAllRunnable$0$debug {
             thread.onVariableWrite(2, 1);
             // Episodes run from 1 to totalEpisodes inclusive, matching file names such as
             // "<slug>_ep_3.enc" in getFilesDir().
-            while (i <= WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DeleteAllRunnable._access$0(_this)).totalEpisodes) {
+            while (i <= WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)).totalEpisodes) {
                 thread.onStatementStart(1828);
                 // A failure on one file is swallowed so the loop still tries the rest. The result
                 // of delete() is not checked.
                 try {
                     thread.onStatementStart(1829);
                     thread.onObjectVariableDeclare("internalFile", 3);
-                    File internalFile = new File(WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DeleteAllRunnable._access$0(_this)).getFilesDir(), _this.val$targetSlug + "_ep_" + i + ".enc");
+                    File internalFile = new File(WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)).getFilesDir(), _this.val$targetSlug + "_ep_" + i + ".enc");
                     thread.onVariableWrite(3, internalFile);
                     thread.onStatementStart(1830);
                     if (internalFile.exists()) {
@@ -57,29 +57,29 @@ public class WatchActivity$DownloadSheetHost$DeleteAllRunnable$0$debug {
             thread.onVariableWrite(2, mainDownloads);
             thread.onStatementStart(1839);
             thread.onObjectVariableDeclare("mainList", 3);
-            List<String> mainList = WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DeleteAllRunnable._access$0(_this)).parseCommaSeparatedString(mainDownloads);
+            List<String> mainList = WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)).parseCommaSeparatedString(mainDownloads);
             thread.onVariableWrite(3, mainList);
             thread.onStatementStart(1840);
             // Removes one occurrence of the slug from the series list, then writes the list back
             // as a comma-separated string.
             mainList.remove(_this.val$targetSlug);
             thread.onStatementStart(1841);
-            _this.val$prefs.edit().putString("downloaded_drama_slugs", WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DeleteAllRunnable._access$0(_this)).listToString(mainList)).apply();
+            _this.val$prefs.edit().putString("downloaded_drama_slugs", WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)).listToString(mainList)).apply();
             thread.onStatementStart(1843);
             // The UI is reset to the not-downloaded state; with twelve episodes the badge reads
             // "Downloaded: 0 / 12".
             _this.val$btnSheetDownload.setImageResource(R.drawable.ic_download);
             thread.onStatementStart(1844);
-            WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DeleteAllRunnable._access$0(_this)).updateDownloadButtonState();
+            WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)).updateDownloadButtonState();
             thread.onStatementStart(1845);
-            WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DeleteAllRunnable._access$0(_this)).updateEpisodesButtonState();
+            WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)).updateEpisodesButtonState();
             thread.onStatementStart(1847);
             if (_this.val$txtRealtimeBadge != null) {
                 thread.onStatementStart(1848);
-                _this.val$txtRealtimeBadge.setText("Downloaded: 0 / " + WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DeleteAllRunnable._access$0(_this)).totalEpisodes);
+                _this.val$txtRealtimeBadge.setText("Downloaded: 0 / " + WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)).totalEpisodes);
             }
             thread.onStatementStart(1851);
-            Toast.makeText(WatchActivity.DownloadSheetHost._access$0(WatchActivity.DownloadSheetHost.DeleteAllRunnable._access$0(_this)), "Deleted all downloaded episodes of this series.", 0).show();
+            Toast.makeText(WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)), "Deleted all downloaded episodes of this series.", 0).show();
             thread.onStatementStart(1852);
             thread.onMethodExit();
         } catch (Throwable e) {
