@@ -412,7 +412,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onResponse(String response) {
-            AdsConfigResponseListenerDebug.onResponse(this, response);
+            WatchActivity$AdsConfigResponseListener$0$debug.onResponse(this, response);
         }
     }
 
@@ -421,7 +421,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onErrorResponse(VolleyError error) {
-            AdsConfigErrorListenerDebug.onErrorResponse(this, error);
+            WatchActivity$AdsConfigErrorListener$0$debug.onErrorResponse(this, error);
         }
     }
 
@@ -430,7 +430,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onResponse(String response) {
-            UsersConfigResponseListenerDebug.onResponse(this, response);
+            WatchActivity$UsersConfigResponseListener$0$debug.onResponse(this, response);
         }
 
         class ShowAdsRunnable implements Runnable {
@@ -438,7 +438,7 @@ public class WatchActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                ShowAdsRunnableDebug.run(this);
+                WatchActivity$UsersConfigResponseListener$ShowAdsRunnable$0$debug.run(this);
             }
         }
     }
@@ -448,7 +448,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onErrorResponse(VolleyError error) {
-            UsersConfigErrorListenerDebug.onErrorResponse(this, error);
+            WatchActivity$UsersConfigErrorListener$0$debug.onErrorResponse(this, error);
         }
     }
 
@@ -459,22 +459,22 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onAdLoaded() {
-            InterstitialAdListenerDebug.onAdLoaded(this);
+            WatchActivity$InterstitialAdListener$0$debug.onAdLoaded(this);
         }
 
         @Override
         public void onAdFailedToLoad(int errorCode) {
-            InterstitialAdListenerDebug.onAdFailedToLoad(this, errorCode);
+            WatchActivity$InterstitialAdListener$0$debug.onAdFailedToLoad(this, errorCode);
         }
 
         @Override
         public void onAdClosed() {
-            InterstitialAdListenerDebug.onAdClosed(this);
+            WatchActivity$InterstitialAdListener$0$debug.onAdClosed(this);
         }
 
         @Override
         public void onAdOpened() {
-            InterstitialAdListenerDebug.onAdOpened(this);
+            WatchActivity$InterstitialAdListener$0$debug.onAdOpened(this);
         }
 
         class InterstitialRetryRunnable implements Runnable {
@@ -482,7 +482,7 @@ public class WatchActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                InterstitialRetryRunnableDebug.run(this);
+                WatchActivity$InterstitialAdListener$InterstitialRetryRunnable$0$debug.run(this);
             }
         }
     }
@@ -504,12 +504,12 @@ public class WatchActivity extends AppCompatActivity {
     class BannerAdListener extends AdListener {
         @Override
         public void onAdLoaded() {
-            BannerAdListenerDebug.onAdLoaded(this);
+            WatchActivity$BannerAdListener$0$debug.onAdLoaded(this);
         }
 
         @Override
         public void onAdFailedToLoad(int errorCode) {
-            BannerAdListenerDebug.onAdFailedToLoad(this, errorCode);
+            WatchActivity$BannerAdListener$0$debug.onAdFailedToLoad(this, errorCode);
         }
     }
 
@@ -518,37 +518,37 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onRewarded(RewardItem reward) {
-            RewardedAdListenerDebug.onRewarded(this, reward);
+            WatchActivity$RewardedAdListener$0$debug.onRewarded(this, reward);
         }
 
         @Override
         public void onRewardedVideoAdClosed() {
-            RewardedAdListenerDebug.onRewardedVideoAdClosed(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdClosed(this);
         }
 
         @Override
         public void onRewardedVideoAdFailedToLoad(int errorCode) {
-            RewardedAdListenerDebug.onRewardedVideoAdFailedToLoad(this, errorCode);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdFailedToLoad(this, errorCode);
         }
 
         @Override
         public void onRewardedVideoAdLoaded() {
-            RewardedAdListenerDebug.onRewardedVideoAdLoaded(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdLoaded(this);
         }
 
         @Override
         public void onRewardedVideoAdLeftApplication() {
-            RewardedAdListenerDebug.onRewardedVideoAdLeftApplication(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdLeftApplication(this);
         }
 
         @Override
         public void onRewardedVideoAdOpened() {
-            RewardedAdListenerDebug.onRewardedVideoAdOpened(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdOpened(this);
         }
 
         @Override
         public void onRewardedVideoStarted() {
-            RewardedAdListenerDebug.onRewardedVideoStarted(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoStarted(this);
         }
 
         class RewardedRetryRunnable implements Runnable {
@@ -556,7 +556,7 @@ public class WatchActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                RewardedRetryRunnableDebug.run(this);
+                WatchActivity$RewardedAdListener$RewardedRetryRunnable$0$debug.run(this);
             }
         }
     }
@@ -750,7 +750,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            PreloadEpisodesRunnableDebug.run(this);
+            WatchActivity$PreloadEpisodesRunnable$0$debug.run(this);
         }
     }
 
@@ -1020,7 +1020,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            ThumbnailLoaderRunner.run(this);
+            WatchActivity$ThumbnailLoader$0$debug.run(this);
         }
 
         class ThumbnailApplier implements Runnable {
@@ -1034,7 +1034,7 @@ public class WatchActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                ThumbnailApplierRunner.run(this);
+                WatchActivity$ThumbnailLoader$ThumbnailApplier$0$debug.run(this);
             }
         }
     }
@@ -1048,14 +1048,14 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View view) {
-            DismissDialogClickListenerRunner.onClick(this, view);
+            WatchActivity$DismissDialogClickListener$0$debug.onClick(this, view);
         }
     }
 
     class SheetDismissListener extends Inner implements DialogInterface.OnDismissListener {
         @Override
         public void onDismiss(DialogInterface dialog) {
-            SheetDismissListenerRunner.onDismiss(this, dialog);
+            WatchActivity$SheetDismissListener$0$debug.onDismiss(this, dialog);
         }
     }
 
@@ -1299,7 +1299,7 @@ public class WatchActivity extends AppCompatActivity {
 
                     @Override
                     public void run() {
-                        WatchActivityDownloadedBadgeRunnableRunner.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadedBadgeRunnable$0$debug.run(this);
                     }
                 }
 
@@ -1333,7 +1333,7 @@ public class WatchActivity extends AppCompatActivity {
 
                     @Override
                     public void run() {
-                        WatchActivityDownloadFinishedRunnableRunner.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadFinishedRunnable$0$debug.run(this);
                     }
                 }
 
@@ -1361,7 +1361,7 @@ public class WatchActivity extends AppCompatActivity {
 
                     @Override
                     public void run() {
-                        WatchActivityDownloadErrorRunnableRunner.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadErrorRunnable$0$debug.run(this);
                     }
                 }
             }

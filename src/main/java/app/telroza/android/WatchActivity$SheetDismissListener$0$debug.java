@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 
 import app.telroza.android.WatchActivity.SheetDismissListener;
 
-public class SheetDismissListenerRunner
+public class WatchActivity$SheetDismissListener$0$debug
 {
 
 	/**

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.reward.RewardItem;
 
-public class RewardedAdListenerDebug {
+public class WatchActivity$RewardedAdListener$0$debug {
     /**
      * Only logs the reward; no state changes here.
      */

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class ThumbnailLoaderRunner
+public class WatchActivity$ThumbnailLoader$0$debug
 {
 
 	/**

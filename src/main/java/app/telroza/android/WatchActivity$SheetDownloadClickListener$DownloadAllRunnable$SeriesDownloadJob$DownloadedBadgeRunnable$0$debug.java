@@ -8,7 +8,7 @@ import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllR
 import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob;
 import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob.DownloadedBadgeRunnable;
 
-public class WatchActivityDownloadedBadgeRunnableRunner
+public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadedBadgeRunnable$0$debug
 {
 
 	/**

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 // Exponential backoff for Interstitial ads
 
-public class InterstitialRetryRunnableDebug {
+public class WatchActivity$InterstitialAdListener$InterstitialRetryRunnable$0$debug {
     /**
      * Runs after the backoff delay. The attempt count was bumped in onAdFailedToLoad, so this only
      * starts another load.

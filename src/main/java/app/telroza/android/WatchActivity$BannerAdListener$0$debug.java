@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.util.Log;
 
-public class BannerAdListenerDebug {
+public class WatchActivity$BannerAdListener$0$debug {
     /**
      * Neither banner callback changes state.
      */

@@ -8,7 +8,7 @@ import android.util.Log;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class UsersConfigResponseListenerDebug {
+public class WatchActivity$UsersConfigResponseListener$0$debug {
     /**
      * Second stage, reached only when the master switch is on; the per-user setting overwrites
      * both ad flags.

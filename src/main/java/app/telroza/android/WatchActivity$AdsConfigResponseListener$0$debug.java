@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Debug-instrumented ads-config response handler; each step is reported to the ADRT thread before
  * it runs.
  */
-public class AdsConfigResponseListenerDebug {
+public class WatchActivity$AdsConfigResponseListener$0$debug {
     public static final void onResponse(WatchActivity.AdsConfigResponseListener v, String response) {
         boolean globalAdsEnabled = false;
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );

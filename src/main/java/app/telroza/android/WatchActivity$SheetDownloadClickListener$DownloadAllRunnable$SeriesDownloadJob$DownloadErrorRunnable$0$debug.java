@@ -10,7 +10,7 @@ import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllR
 import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob;
 import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllRunnable.SeriesDownloadJob.DownloadErrorRunnable;
 
-public class WatchActivityDownloadErrorRunnableRunner
+public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadErrorRunnable$0$debug
 {
 
 	/**

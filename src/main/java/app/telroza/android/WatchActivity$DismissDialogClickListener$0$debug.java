@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.telroza.android.WatchActivity.DismissDialogClickListener;
 
-public class DismissDialogClickListenerRunner
+public class WatchActivity$DismissDialogClickListener$0$debug
 {
 
 	/**

@@ -13,7 +13,7 @@ import app.telroza.android.WatchActivity.SheetDownloadClickListener.DownloadAllR
 
 import java.util.List;
 
-public class WatchActivityDownloadFinishedRunnableRunner
+public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadFinishedRunnable$0$debug
 {
 
 	/**

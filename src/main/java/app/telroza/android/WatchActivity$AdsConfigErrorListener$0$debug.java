@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.android.volley.VolleyError;
 
-public class AdsConfigErrorListenerDebug {
+public class WatchActivity$AdsConfigErrorListener$0$debug {
     /**
      * On a network failure the ad flags keep their previous values and only the ad views are
      * hidden; the users config is never requested.

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.util.Log;
 
-public class InterstitialAdListenerDebug {
+public class WatchActivity$InterstitialAdListener$0$debug {
     public static final void onAdLoaded(WatchActivity.InterstitialAdListener v) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {

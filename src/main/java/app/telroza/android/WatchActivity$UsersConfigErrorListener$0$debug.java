@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.android.volley.VolleyError;
 
-public class UsersConfigErrorListenerDebug {
+public class WatchActivity$UsersConfigErrorListener$0$debug {
     /**
      * A failed users request hides the ads. It leaves ads_enabled and adsEnabled as the ads config
      * set them.

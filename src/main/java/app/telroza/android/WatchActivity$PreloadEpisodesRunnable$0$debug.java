@@ -4,7 +4,7 @@ import adrt.ADRT;
 import adrt.ADRTThread;
 
 // Smart Pre-Fetcher Runnable
-public class PreloadEpisodesRunnableDebug {
+public class WatchActivity$PreloadEpisodesRunnable$0$debug {
     public static final void run(WatchActivity.PreloadEpisodesRunnable v) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import app.telroza.android.WatchActivity.ThumbnailLoader.ThumbnailApplier;
 
-public class ThumbnailApplierRunner
+public class WatchActivity$ThumbnailLoader$ThumbnailApplier$0$debug
 {
 
 	/**

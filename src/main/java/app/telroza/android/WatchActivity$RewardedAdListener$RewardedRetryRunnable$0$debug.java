@@ -3,7 +3,7 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
-public class RewardedRetryRunnableDebug {
+public class WatchActivity$RewardedAdListener$RewardedRetryRunnable$0$debug {
     /**
      * Fires after the backoff delay; the counter was already incremented, so this only reloads.
      */

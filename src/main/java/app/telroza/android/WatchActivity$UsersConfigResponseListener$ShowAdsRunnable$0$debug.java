@@ -3,7 +3,7 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
-public class ShowAdsRunnableDebug {
+public class WatchActivity$UsersConfigResponseListener$ShowAdsRunnable$0$debug {
     /**
      * Posted only when the user's setting is true, and it reaches the activity through the
      * enclosing listener.
