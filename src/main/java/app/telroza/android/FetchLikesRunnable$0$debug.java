@@ -49,7 +49,7 @@ public class FetchLikesRunnable$0$debug {
                     _this.onStatementStart(1079);
                     // Any status other than 200 is ignored silently. The cached object, stored
                     // preferences and label all keep their previous values.
-                    if (connection.getResponseCode() == 200) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         _this.onStatementStart(1080);
                         _this.onObjectVariableDeclare("inputStream", 4);
                         InputStream inputStream = connection.getInputStream();

@@ -59,7 +59,7 @@ public class PostLikeRunnable$0$debug {
                     // Only a 200 triggers a refetch, so the shown count comes from the server, not
                     // a local guess. Other codes leave the count unchanged. Exceptions are only
                     // logged.
-                    if (connection.getResponseCode() == 200) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         _this.onStatementStart(1174);
                         WatchActivity.PostLikeRunnable._access$0(runnable).fetchLikeCountFromServer();
                     }

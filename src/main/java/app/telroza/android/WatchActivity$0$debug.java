@@ -4,6 +4,7 @@ import adrt.ADRT;
 import adrt.ADRTThread;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -22,6 +23,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -32,6 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
+import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdRequest;
@@ -65,7 +69,7 @@ public class WatchActivity$0$debug {
             try {
                 thread.onStatementStart(161);
                 thread.onObjectVariableDeclare("data", 2);
-                byte[] data = Base64.decode(encoded, 2);
+                byte[] data = Base64.decode(encoded, Base64.NO_WRAP);
                 thread.onVariableWrite(2, data);
                 thread.onStatementStart(162);
                 decoded = new String(data, "UTF-8");
@@ -96,9 +100,9 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(171);
             WatchActivity.access$Sandroid$support$v7$app$AppCompatActivity$1(watchActivity, bundle);
             thread.onStatementStart(173);
-            watchActivity.requestWindowFeature(1);
+            watchActivity.requestWindowFeature(Window.FEATURE_NO_TITLE);
             thread.onStatementStart(174);
-            watchActivity.getWindow().setFlags(1024, 1024);
+            watchActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             thread.onStatementStart(177);
             watchActivity.setContentView(R.layout.activity_watch);
             thread.onStatementStart(179);
@@ -123,7 +127,7 @@ public class WatchActivity$0$debug {
                 watchActivity.passedThumbnailUrl = incomingIntent.getStringExtra("drama_thumbnail");
             }
             thread.onStatementStart(192);
-            if (incomingIntent != null && "android.intent.action.VIEW".equals(incomingIntent.getAction())) {
+            if (incomingIntent != null && Intent.ACTION_VIEW.equals(incomingIntent.getAction())) {
                 thread.onStatementStart(193);
                 thread.onObjectVariableDeclare("data", 4);
                 final Uri data = incomingIntent.getData();
@@ -140,7 +144,7 @@ public class WatchActivity$0$debug {
                         try {
                             thread.onStatementStart(198);
                             thread.onObjectVariableDeclare("decodedBytes", 6);
-                            final byte[] decodedBytes = Base64.decode(watchParam, 2);
+                            final byte[] decodedBytes = Base64.decode(watchParam, Base64.NO_WRAP);
                             thread.onVariableWrite(6, decodedBytes);
                             thread.onStatementStart(199);
                             thread.onObjectVariableDeclare("decodedPayload", 7);
@@ -183,14 +187,14 @@ public class WatchActivity$0$debug {
             if (watchActivity.totalEpisodes > 1 && watchActivity.streamSlug != null) {
                 thread.onStatementStart(221);
                 thread.onObjectVariableDeclare("prefs", 4);
-                final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+                final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
                 thread.onVariableWrite(4, sharedPreferences);
                 thread.onStatementStart(222);
                 sharedPreferences.edit().putInt("total_ep_" + watchActivity.streamSlug, watchActivity.totalEpisodes).apply();
             }
             thread.onStatementStart(225);
             thread.onObjectVariableDeclare("prefs", 4);
-            final SharedPreferences prefs = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences prefs = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(4, prefs);
             thread.onStatementStart(226);
             thread.onIntVariableDeclare("lastSavedEpisode", 5);
@@ -219,7 +223,7 @@ public class WatchActivity$0$debug {
                     watchActivity.isInitialIntentUrl = false;
                 } else {
                     thread.onStatementStart(236);
-                    if (incomingIntent != null && incomingIntent.hasExtra("current_episode") && !"android.intent.action.VIEW".equals(incomingIntent.getAction())) {
+                    if (incomingIntent != null && incomingIntent.hasExtra("current_episode") && !Intent.ACTION_VIEW.equals(incomingIntent.getAction())) {
                         thread.onStatementStart(237);
                         watchActivity.currentEpisode = incomingIntent.getIntExtra("current_episode", 1);
                     }
@@ -235,7 +239,7 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(245);
             watchActivity.saveLastWatchedData();
             thread.onStatementStart(248);
-            watchActivity.userId = Settings.Secure.getString(watchActivity.getContentResolver(), "android_id");
+            watchActivity.userId = Settings.Secure.getString(watchActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
             thread.onStatementStart(253);
             if (watchActivity.userId == null) {
                 thread.onStatementStart(256);
@@ -287,7 +291,7 @@ public class WatchActivity$0$debug {
             }
             thread.onStatementStart(286);
             thread.onObjectVariableDeclare("adsConfigRequest", 2);
-            final StringRequest stringRequest = new StringRequest(0, "https://media.example/resource/shortD_v3/pera/pera.json", watchActivity.new AdsConfigResponseListener(), watchActivity.new AdsConfigErrorListener());
+            final StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://media.example/resource/shortD_v3/pera/pera.json", watchActivity.new AdsConfigResponseListener(), watchActivity.new AdsConfigErrorListener());
             thread.onVariableWrite(2, stringRequest);
             thread.onStatementStart(325);
             stringRequest.setShouldCache(false);
@@ -307,7 +311,7 @@ public class WatchActivity$0$debug {
             thread.onThisAvailable(watchActivity);
             thread.onStatementStart(330);
             thread.onObjectVariableDeclare("usersConfigRequest", 2);
-            final StringRequest stringRequest = new StringRequest(0, "https://media.example/resource/shortD_v3/user_app/users.json", watchActivity.new UsersConfigResponseListener(), watchActivity.new UsersConfigErrorListener());
+            final StringRequest stringRequest = new StringRequest(Request.Method.GET, "https://media.example/resource/shortD_v3/user_app/users.json", watchActivity.new UsersConfigResponseListener(), watchActivity.new UsersConfigErrorListener());
             thread.onVariableWrite(2, stringRequest);
             thread.onStatementStart(375);
             stringRequest.setShouldCache(false);
@@ -378,7 +382,7 @@ public class WatchActivity$0$debug {
                 thread.onStatementStart(399);
                 watchActivity.adsBanners.removeAllViews();
                 thread.onStatementStart(400);
-                watchActivity.adsBanners.setVisibility(8);
+                watchActivity.adsBanners.setVisibility(View.GONE);
             }
             thread.onStatementStart(402);
             thread.onMethodExit();
@@ -526,7 +530,7 @@ public class WatchActivity$0$debug {
                 thread.onStatementStart(528);
                 watchActivity.adView = new AdView(watchActivity);
                 thread.onStatementStart(529);
-                watchActivity.adView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+                watchActivity.adView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 thread.onStatementStart(530);
                 watchActivity.adView.setAdSize(AdSize.BANNER);
                 thread.onStatementStart(531);
@@ -640,7 +644,7 @@ public class WatchActivity$0$debug {
             thread.onThisAvailable(watchActivity);
             thread.onStatementStart(619);
             thread.onObjectVariableDeclare("prefs", 2);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(2, sharedPreferences);
             thread.onStatementStart(620);
             thread.onObjectVariableDeclare("editor", 3);
@@ -710,7 +714,7 @@ public class WatchActivity$0$debug {
             if (targetSlug != null && !targetSlug.isEmpty()) {
                 thread.onStatementStart(649);
                 thread.onObjectVariableDeclare("prefs", 3);
-                final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+                final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
                 thread.onVariableWrite(3, sharedPreferences);
                 thread.onStatementStart(650);
                 thread.onObjectVariableDeclare("savedStr", 4);
@@ -751,7 +755,7 @@ public class WatchActivity$0$debug {
             }
             thread.onStatementStart(660);
             thread.onObjectVariableDeclare("prefs", 3);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(3, sharedPreferences);
             thread.onStatementStart(661);
             thread.onObjectVariableDeclare("savedStr", 4);
@@ -772,7 +776,7 @@ public class WatchActivity$0$debug {
                 thread.onStatementStart(672);
                 savedList.add(targetSlug);
                 thread.onStatementStart(673);
-                Toast.makeText(watchActivity, "Successfully saved!", 0).show();
+                Toast.makeText(watchActivity, "Successfully saved!", Toast.LENGTH_SHORT).show();
                 thread.onStatementStart(674);
                 // The poster is fetched over the network, which the UI thread may not do.
                 new Thread(new Runnable() {
@@ -784,7 +788,7 @@ public class WatchActivity$0$debug {
                 thread.onStatementStart(669);
                 savedList.remove(targetSlug);
                 thread.onStatementStart(670);
-                Toast.makeText(watchActivity, "Removed from saved items", 0).show();
+                Toast.makeText(watchActivity, "Removed from saved items", Toast.LENGTH_SHORT).show();
             }
             thread.onStatementStart(677);
             thread.onObjectVariableDeclare("sb", 7);
@@ -842,7 +846,7 @@ public class WatchActivity$0$debug {
             thread.onVariableWrite(2, targetSlug);
             thread.onStatementStart(698);
             thread.onObjectVariableDeclare("prefs", 3);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(3, sharedPreferences);
             thread.onStatementStart(699);
             thread.onObjectVariableDeclare("downloadedEpStr", 4);
@@ -874,7 +878,7 @@ public class WatchActivity$0$debug {
                 thread.onVariableWrite(2, targetSlug);
                 thread.onStatementStart(707);
                 thread.onObjectVariableDeclare("prefs", 3);
-                final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+                final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
                 thread.onVariableWrite(3, sharedPreferences);
                 thread.onStatementStart(708);
                 thread.onObjectVariableDeclare("downloadedEpStr", 4);
@@ -1084,10 +1088,10 @@ public class WatchActivity$0$debug {
                     thread.onStatementStart(807);
                     if (watchActivity.watchProgressBar != null) {
                         thread.onStatementStart(807);
-                        watchActivity.watchProgressBar.setVisibility(0);
+                        watchActivity.watchProgressBar.setVisibility(View.VISIBLE);
                     }
                     thread.onStatementStart(808);
-                    Toast.makeText(watchActivity, "Preparing advertisement...", 0).show();
+                    Toast.makeText(watchActivity, "Preparing advertisement...", Toast.LENGTH_SHORT).show();
                     thread.onStatementStart(810);
                     watchActivity.mRewardedVideoAd.setRewardedVideoAdListener(watchActivity.new RewardedDownloadAdListener());
                     thread.onStatementStart(830);
@@ -1137,7 +1141,7 @@ public class WatchActivity$0$debug {
             thread.onVariableWrite(2, targetSlug);
             thread.onStatementStart(873);
             thread.onObjectVariableDeclare("prefs", 3);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(3, sharedPreferences);
             thread.onStatementStart(874);
             thread.onIntVariableDeclare("episodeToDownload", 4);
@@ -1187,7 +1191,7 @@ public class WatchActivity$0$debug {
                 sharedPreferences.edit().putString("downloaded_drama_slugs", watchActivity.listToString(mainList)).apply();
             }
             thread.onStatementStart(895);
-            Toast.makeText(watchActivity, "Removed Episode " + currentEpisode + " from downloads.", 0).show();
+            Toast.makeText(watchActivity, "Removed Episode " + currentEpisode + " from downloads.", Toast.LENGTH_SHORT).show();
             thread.onStatementStart(896);
             watchActivity.updateDownloadButtonState();
             thread.onStatementStart(897);
@@ -1210,7 +1214,7 @@ public class WatchActivity$0$debug {
             thread.onVariableWrite(2, targetSlug);
             thread.onStatementStart(902);
             thread.onObjectVariableDeclare("prefs", 3);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(3, sharedPreferences);
             thread.onStatementStart(903);
             thread.onIntVariableDeclare("episodeToDownload", 4);
@@ -1221,7 +1225,7 @@ public class WatchActivity$0$debug {
             final int totalEpisodes = watchActivity.totalEpisodes;
             thread.onVariableWrite(5, totalEpisodes);
             thread.onStatementStart(906);
-            Toast.makeText(watchActivity, "Starting download for Episode " + currentEpisode + "...", 0).show();
+            Toast.makeText(watchActivity, "Starting download for Episode " + currentEpisode + "...", Toast.LENGTH_SHORT).show();
             thread.onStatementStart(908);
             new Thread(watchActivity.new EpisodeDownloadTask(currentEpisode, targetSlug, sharedPreferences, totalEpisodes)).start();
             thread.onStatementStart(998);
@@ -1332,7 +1336,7 @@ public class WatchActivity$0$debug {
             thread.onThisAvailable(watchActivity);
             thread.onStatementStart(1032);
             thread.onObjectVariableDeclare("prefs", 2);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(2, sharedPreferences);
             thread.onStatementStart(1033);
             thread.onObjectVariableDeclare("cachedLikes", 3);
@@ -1366,7 +1370,7 @@ public class WatchActivity$0$debug {
             thread.onThisAvailable(watchActivity);
             thread.onStatementStart(1044);
             thread.onObjectVariableDeclare("prefs", 2);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(2, sharedPreferences);
             thread.onStatementStart(1045);
             thread.onObjectVariableDeclare("likedStr", 3);
@@ -1461,7 +1465,7 @@ public class WatchActivity$0$debug {
             thread.onVariableWrite(3, targetSlug);
             thread.onStatementStart(1121);
             thread.onObjectVariableDeclare("prefs", 4);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(4, sharedPreferences);
             thread.onStatementStart(1122);
             thread.onObjectVariableDeclare("likedStr", 5);
@@ -1578,7 +1582,7 @@ public class WatchActivity$0$debug {
                 thread.onVariableWrite(2, rawPayload);
                 thread.onStatementStart(1196);
                 thread.onObjectVariableDeclare("encodedPayload", 3);
-                final String encodedPayload = Base64.encodeToString(rawPayload.getBytes("UTF-8"), 2);
+                final String encodedPayload = Base64.encodeToString(rawPayload.getBytes("UTF-8"), Base64.NO_WRAP);
                 thread.onVariableWrite(3, encodedPayload);
                 thread.onStatementStart(1198);
                 thread.onObjectVariableDeclare("shareUrl", 4);
@@ -1590,14 +1594,14 @@ public class WatchActivity$0$debug {
                 thread.onVariableWrite(5, shareMessage);
                 thread.onStatementStart(1201);
                 thread.onObjectVariableDeclare("shareIntent", 6);
-                final Intent shareIntent = new Intent("android.intent.action.SEND");
+                final Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 thread.onVariableWrite(6, shareIntent);
                 thread.onStatementStart(1202);
                 shareIntent.setType("text/plain");
                 thread.onStatementStart(1203);
-                shareIntent.putExtra("android.intent.extra.SUBJECT", watchActivity.rawDramaTitle);
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, watchActivity.rawDramaTitle);
                 thread.onStatementStart(1204);
-                shareIntent.putExtra("android.intent.extra.TEXT", shareMessage);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                 thread.onStatementStart(1206);
                 thread.onObjectVariableDeclare("chooserIntent", 7);
                 final Intent chooserIntent = Intent.createChooser(shareIntent, "Share this series via:");
@@ -1609,7 +1613,7 @@ public class WatchActivity$0$debug {
                 thread.onVariableWrite(2, ex);
                 thread.onStatementStart(1209);
                 thread.onStatementStart(1210);
-                Toast.makeText(watchActivity, "Failed to share link.", 0).show();
+                Toast.makeText(watchActivity, "Failed to share link.", Toast.LENGTH_SHORT).show();
                 thread.onStatementStart(1211);
                 ex.printStackTrace();
             }
@@ -1631,7 +1635,8 @@ public class WatchActivity$0$debug {
             thread.onVariableWrite(2, decorView);
             thread.onStatementStart(1217);
             thread.onIntVariableDeclare("uiOptions", 3);
-            final int uiOptions = 5894;
+            final int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             thread.onVariableWrite(3, uiOptions);
             thread.onStatementStart(1223);
             decorView.setSystemUiVisibility(uiOptions);
@@ -1759,7 +1764,7 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(1311);
             if (watchActivity.watchProgressBar != null) {
                 thread.onStatementStart(1312);
-                watchActivity.watchProgressBar.setVisibility(0);
+                watchActivity.watchProgressBar.setVisibility(View.VISIBLE);
             }
             thread.onStatementStart(1315);
             if (watchActivity.watchVideoView != null) {
@@ -1888,7 +1893,7 @@ public class WatchActivity$0$debug {
             thread.onVariableWrite(1, epNum);
             thread.onStatementStart(1424);
             thread.onObjectVariableDeclare("prefs", 3);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(3, sharedPreferences);
             thread.onStatementStart(1425);
             thread.onObjectVariableDeclare("watchedStr", 4);
@@ -2010,22 +2015,22 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(1482);
             if (watchActivity.bottomControlsContainer != null) {
                 thread.onStatementStart(1482);
-                watchActivity.bottomControlsContainer.setVisibility(8);
+                watchActivity.bottomControlsContainer.setVisibility(View.GONE);
             }
             thread.onStatementStart(1483);
             if (watchActivity.rightControlsLayout != null) {
                 thread.onStatementStart(1483);
-                watchActivity.rightControlsLayout.setVisibility(8);
+                watchActivity.rightControlsLayout.setVisibility(View.GONE);
             }
             thread.onStatementStart(1484);
             if (watchActivity.btnCenterPlayPause != null) {
                 thread.onStatementStart(1484);
-                watchActivity.btnCenterPlayPause.setVisibility(8);
+                watchActivity.btnCenterPlayPause.setVisibility(View.GONE);
             }
             thread.onStatementStart(1485);
             if (watchActivity.adsBanners != null && watchActivity.bannerEnabled && watchActivity.adsEnabled) {
                 thread.onStatementStart(1485);
-                watchActivity.adsBanners.setVisibility(0);
+                watchActivity.adsBanners.setVisibility(View.VISIBLE);
             }
             thread.onStatementStart(1486);
             thread.onMethodExit();
@@ -2044,27 +2049,27 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(1490);
             if (watchActivity.topBarLayout != null) {
                 thread.onStatementStart(1490);
-                watchActivity.topBarLayout.setVisibility(0);
+                watchActivity.topBarLayout.setVisibility(View.VISIBLE);
             }
             thread.onStatementStart(1491);
             if (watchActivity.bottomControlsContainer != null) {
                 thread.onStatementStart(1491);
-                watchActivity.bottomControlsContainer.setVisibility(0);
+                watchActivity.bottomControlsContainer.setVisibility(View.VISIBLE);
             }
             thread.onStatementStart(1492);
             if (watchActivity.rightControlsLayout != null) {
                 thread.onStatementStart(1492);
-                watchActivity.rightControlsLayout.setVisibility(0);
+                watchActivity.rightControlsLayout.setVisibility(View.VISIBLE);
             }
             thread.onStatementStart(1493);
             if (watchActivity.btnCenterPlayPause != null) {
                 thread.onStatementStart(1493);
-                watchActivity.btnCenterPlayPause.setVisibility(0);
+                watchActivity.btnCenterPlayPause.setVisibility(View.VISIBLE);
             }
             thread.onStatementStart(1494);
             if (watchActivity.adsBanners != null) {
                 thread.onStatementStart(1494);
-                watchActivity.adsBanners.setVisibility(8);
+                watchActivity.adsBanners.setVisibility(View.GONE);
             }
             thread.onStatementStart(1495);
             thread.onMethodExit();
@@ -2081,7 +2086,7 @@ public class WatchActivity$0$debug {
             thread.onObjectVariableDeclare("event", 1);
             thread.onVariableWrite(1, motionEvent);
             thread.onStatementStart(1499);
-            if (motionEvent.getAction() == 0) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 thread.onStatementStart(1500);
                 watchActivity.enableImmersiveMode();
                 thread.onStatementStart(1502);
@@ -2199,13 +2204,13 @@ public class WatchActivity$0$debug {
             final Dialog dialog = new Dialog(watchActivity);
             thread.onVariableWrite(6, dialog);
             thread.onStatementStart(1595);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             thread.onStatementStart(1596);
             dialog.setContentView(R.layout.dialog_confirmation);
             thread.onStatementStart(1598);
             if (dialog.getWindow() != null) {
                 thread.onStatementStart(1599);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
             thread.onStatementStart(1602);
             thread.onObjectVariableDeclare("txtTitle", 7);
@@ -2307,7 +2312,7 @@ public class WatchActivity$0$debug {
             thread.onStatementStart(1713);
             if (btnClose != null) {
                 thread.onStatementStart(1714);
-                btnClose.setVisibility(!watchActivity.isFullSeriesDownloading ? 0 : 8);
+                btnClose.setVisibility(!watchActivity.isFullSeriesDownloading ? View.VISIBLE : View.GONE);
             }
             thread.onStatementStart(1717);
             if (txtTitle != null) {
@@ -2330,7 +2335,7 @@ public class WatchActivity$0$debug {
             thread.onVariableWrite(11, targetSlug);
             thread.onStatementStart(1722);
             thread.onObjectVariableDeclare("prefs", 12);
-            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+            final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
             thread.onVariableWrite(12, sharedPreferences);
             thread.onStatementStart(1724);
             thread.onObjectVariableDeclare("initialDownloadedStr", 13);
@@ -2564,7 +2569,7 @@ public class WatchActivity$0$debug {
                     thread.onStatementStart(2214);
                     connection.connect();
                     thread.onStatementStart(2216);
-                    if (connection.getResponseCode() == 200) {
+                    if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         thread.onStatementStart(2217);
                         thread.onObjectVariableDeclare("inputStream", 7);
                         final InputStream inputStream = connection.getInputStream();
@@ -2604,7 +2609,7 @@ public class WatchActivity$0$debug {
                 }
                 thread.onStatementStart(2230);
                 thread.onObjectVariableDeclare("prefs", 5);
-                final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", 0);
+                final SharedPreferences sharedPreferences = watchActivity.getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
                 thread.onVariableWrite(5, sharedPreferences);
                 thread.onStatementStart(2231);
                 sharedPreferences.edit().putInt("total_ep_" + targetSlug, watchActivity.totalEpisodes).apply();

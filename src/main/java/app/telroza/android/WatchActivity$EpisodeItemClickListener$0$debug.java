@@ -27,7 +27,7 @@ public class WatchActivity$EpisodeItemClickListener$0$debug {
             // touched in that case.
             if (WatchActivity.EpisodeItemClickListener._access$0(_this).isFullSeriesDownloading) {
                 thread.onStatementStart(1760);
-                Toast.makeText(WatchActivity.EpisodeItemClickListener._access$0(_this), "Cannot change episodes while the series is downloading.", 0).show();
+                Toast.makeText(WatchActivity.EpisodeItemClickListener._access$0(_this), "Cannot change episodes while the series is downloading.", Toast.LENGTH_SHORT).show();
                 thread.onStatementStart(1761);
                 thread.onMethodExit();
                 return;

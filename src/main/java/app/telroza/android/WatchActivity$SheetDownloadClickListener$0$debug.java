@@ -49,8 +49,7 @@ public class WatchActivity$SheetDownloadClickListener$0$debug {
                 thread.onStatementStart(1807);
                 if (_this.val$btnClose != null) {
                     thread.onStatementStart(1808);
-                    // 0 is View.VISIBLE.
-                    _this.val$btnClose.setVisibility(0);
+                    _this.val$btnClose.setVisibility(View.VISIBLE);
                 }
                 thread.onStatementStart(1810);
                 _this.val$bottomSheetDialog.setCancelable(true);
@@ -62,7 +61,7 @@ public class WatchActivity$SheetDownloadClickListener$0$debug {
                     _this.val$gridEpisodes.setEnabled(true);
                 }
                 thread.onStatementStart(1817);
-                Toast.makeText(WatchActivity.SheetDownloadClickListener._access$0(_this), "Series download stopped.", 0).show();
+                Toast.makeText(WatchActivity.SheetDownloadClickListener._access$0(_this), "Series download stopped.", Toast.LENGTH_SHORT).show();
             }
             thread.onStatementStart(2095);
             thread.onMethodExit();

@@ -79,7 +79,7 @@ public class WatchActivity$SheetDownloadClickListener$DeleteAllRunnable$0$debug 
                 _this.val$txtRealtimeBadge.setText("Downloaded: 0 / " + WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)).totalEpisodes);
             }
             thread.onStatementStart(1851);
-            Toast.makeText(WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)), "Deleted all downloaded episodes of this series.", 0).show();
+            Toast.makeText(WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DeleteAllRunnable._access$0(_this)), "Deleted all downloaded episodes of this series.", Toast.LENGTH_SHORT).show();
             thread.onStatementStart(1852);
             thread.onMethodExit();
         } catch (Throwable e) {

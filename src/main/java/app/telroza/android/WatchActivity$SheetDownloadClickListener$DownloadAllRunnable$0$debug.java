@@ -3,6 +3,7 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
+import android.view.View;
 import android.widget.Toast;
 
 public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$0$debug {
@@ -31,9 +32,9 @@ public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$0$debu
             thread.onStatementStart(1874);
             if (_this.val$btnClose != null) {
                 thread.onStatementStart(1875);
-                // The sheet is locked during the download: close button hidden (8 is View.GONE),
+                // The sheet is locked during the download: close button hidden,
                 // dialog not cancelable, grid disabled. The stop path restores each of these.
-                _this.val$btnClose.setVisibility(8);
+                _this.val$btnClose.setVisibility(View.GONE);
             }
             thread.onStatementStart(1877);
             _this.val$bottomSheetDialog.setCancelable(false);
@@ -45,7 +46,7 @@ public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$0$debu
                 _this.val$gridEpisodes.setEnabled(false);
             }
             thread.onStatementStart(1884);
-            Toast.makeText(WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DownloadAllRunnable._access$0(_this)), "Starting download for the full series...", 0).show();
+            Toast.makeText(WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DownloadAllRunnable._access$0(_this)), "Starting download for the full series...", Toast.LENGTH_SHORT).show();
             thread.onStatementStart(1886);
             WatchActivity activity = WatchActivity.SheetDownloadClickListener._access$0(WatchActivity.SheetDownloadClickListener.DownloadAllRunnable._access$0(_this));
             Runnable downloadTask = _this.new SeriesDownloadJob(_this.val$prefs, _this.val$targetSlug, _this.val$btnSheetDownload, _this.val$txtRealtimeBadge, _this.val$btnClose, _this.val$bottomSheetDialog, _this.val$gridEpisodes);

@@ -69,8 +69,7 @@ public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$Series
 				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(finalDownloadedList.size()).toString()).append(" / ").toString()).append(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))).totalEpisodes).toString());
 			}
 			_adrt_thread.onStatementStart(2060);
-			// Duration 0 is Toast.LENGTH_SHORT.
-			Toast.makeText(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))), "Series download complete!", 0).show();
+			Toast.makeText(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))), "Series download complete!", Toast.LENGTH_SHORT).show();
 			_adrt_thread.onStatementStart(2061);
 		} finally
 		{

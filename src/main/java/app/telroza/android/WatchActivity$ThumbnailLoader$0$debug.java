@@ -91,7 +91,7 @@ public class WatchActivity$ThumbnailLoader$0$debug
 					_adrt_thread.onStatementStart(2127);
 					// Only status 200 is decoded. Any other status falls through to the next
 					// candidate.
-					if (connection.getResponseCode() == 200)
+					if (connection.getResponseCode() == HttpURLConnection.HTTP_OK)
 					{
 						_adrt_thread.onStatementStart(2128);
 						_adrt_thread.onObjectVariableDeclare("input", 11);
