@@ -13,11 +13,11 @@ import org.json.JSONObject;
  * it runs.
  */
 public class WatchActivity$AdsConfigResponseListener$0$debug {
-    public static final void onResponse(WatchActivity.AdsConfigResponseListener v, String response) {
+    public static final void onResponse(WatchActivity.AdsConfigResponseListener listener, String response) {
         boolean globalAdsEnabled = false;
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(listener);
         _adrtThread.onObjectVariableDeclare("response", 1);
         _adrtThread.onVariableWrite(1, response);
         _adrtThread.onStatementStart(289);
@@ -36,31 +36,31 @@ public class WatchActivity$AdsConfigResponseListener$0$debug {
             _adrtThread.onStatementStart(293);
             // Read which specific formats to allow.
             // We use optBoolean to safely check the value. If the key is missing, it safely defaults to true.
-            v.watchActivity.bannerEnabled = jsonObject.optBoolean("banner_enabled", true);
+            listener.watchActivity.bannerEnabled = jsonObject.optBoolean("banner_enabled", true);
             _adrtThread.onStatementStart(294);
-            v.watchActivity.interstitialEnabled = jsonObject.optBoolean("interstitial_enabled", true);
+            listener.watchActivity.interstitialEnabled = jsonObject.optBoolean("interstitial_enabled", true);
             _adrtThread.onStatementStart(295);
-            v.watchActivity.rewardedEnabled = jsonObject.optBoolean("rewarded_enabled", true);
+            listener.watchActivity.rewardedEnabled = jsonObject.optBoolean("rewarded_enabled", true);
             _adrtThread.onStatementStart(297);
             // Dynamic ad unit IDs; the current value is kept if a key is missing.
-            v.watchActivity.admobAppId = jsonObject.optString("app_id", v.watchActivity.admobAppId);
+            listener.watchActivity.admobAppId = jsonObject.optString("app_id", listener.watchActivity.admobAppId);
             _adrtThread.onStatementStart(298);
-            v.watchActivity.bannerAdUnitId = jsonObject.optString("banner", v.watchActivity.bannerAdUnitId);
+            listener.watchActivity.bannerAdUnitId = jsonObject.optString("banner", listener.watchActivity.bannerAdUnitId);
             _adrtThread.onStatementStart(299);
-            v.watchActivity.interstitialAdUnitId = jsonObject.optString("interstitial", v.watchActivity.interstitialAdUnitId);
+            listener.watchActivity.interstitialAdUnitId = jsonObject.optString("interstitial", listener.watchActivity.interstitialAdUnitId);
             _adrtThread.onStatementStart(300);
-            v.watchActivity.rewardedAdUnitId = jsonObject.optString("rewarded", v.watchActivity.rewardedAdUnitId);
+            listener.watchActivity.rewardedAdUnitId = jsonObject.optString("rewarded", listener.watchActivity.rewardedAdUnitId);
             _adrtThread.onStatementStart(302);
             // Only a false master switch stops here; when it is true, the final on/off state comes
             // from checkUserSpecificAds, not from this handler.
             if (!globalAdsEnabled) {
                 _adrtThread.onStatementStart(303);
                 // The master switch is OFF! Disable ads and stop showing them.
-                v.watchActivity.ads_enabled = false;
+                listener.watchActivity.ads_enabled = false;
                 _adrtThread.onStatementStart(304);
-                v.watchActivity.adsEnabled = false;
+                listener.watchActivity.adsEnabled = false;
                 _adrtThread.onStatementStart(305);
-                v.watchActivity.hideAds();
+                listener.watchActivity.hideAds();
                 _adrtThread.onStatementStart(306);
                 // We use 'return' here to completely stop this function here. 
                 // We don't need to check users.json if ads are already globally disabled.
@@ -68,7 +68,7 @@ public class WatchActivity$AdsConfigResponseListener$0$debug {
             }
             _adrtThread.onStatementStart(310);
             // Master switch is ON. Now check user-specific control.
-            v.watchActivity.checkUserSpecificAds();
+            listener.watchActivity.checkUserSpecificAds();
         } catch (JSONException e) {
             _adrtThread.onObjectVariableDeclare("e", 3);
             _adrtThread.onVariableWrite(3, e);
@@ -79,7 +79,7 @@ public class WatchActivity$AdsConfigResponseListener$0$debug {
             _adrtThread.onStatementStart(314);
             // Only the JSONObject constructor can throw here because the opt getters return
             // defaults, so a parse error leaves every flag and ID unchanged.
-            v.watchActivity.hideAds();
+            listener.watchActivity.hideAds();
         }
         _adrtThread.onStatementStart(316);
         return;

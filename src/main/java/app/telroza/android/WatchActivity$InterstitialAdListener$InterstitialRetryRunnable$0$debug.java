@@ -10,12 +10,12 @@ public class WatchActivity$InterstitialAdListener$InterstitialRetryRunnable$0$de
      * Runs after the backoff delay. The attempt count was bumped in onAdFailedToLoad, so this only
      * starts another load.
      */
-    public static final void run(WatchActivity.InterstitialAdListener.InterstitialRetryRunnable v) {
+    public static final void run(WatchActivity.InterstitialAdListener.InterstitialRetryRunnable runnable) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(runnable);
         _adrtThread.onStatementStart(438);
-        v.listener.watchActivity.loadInterstitialWithBackoff();
+        runnable.listener.watchActivity.loadInterstitialWithBackoff();
         _adrtThread.onStatementStart(438);
         return;
         } finally {

@@ -5,20 +5,20 @@ import adrt.ADRTThread;
 
 // Smart Pre-Fetcher Runnable
 public class WatchActivity$PreloadEpisodesRunnable$0$debug {
-    public static final void run(WatchActivity.PreloadEpisodesRunnable v) {
+    public static final void run(WatchActivity.PreloadEpisodesRunnable runnable) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(runnable);
         _adrtThread.onStatementStart(561);
         // Pre-load NEXT 5 episodes
         _adrtThread.onIntVariableDeclare("startEp", 2);
-        int startEp = v.watchActivity.currentEpisode + 1;
+        int startEp = runnable.watchActivity.currentEpisode + 1;
         _adrtThread.onVariableWrite(2, startEp);
         _adrtThread.onStatementStart(562);
         _adrtThread.onIntVariableDeclare("endEp", 3);
         // With episode 3 of 6 current, this preloads 4 to 6. With 6 of 6, startEp 7 is past endEp
         // 6, so nothing runs.
-        int endEp = Math.min(v.watchActivity.totalEpisodes, v.watchActivity.currentEpisode + 5);
+        int endEp = Math.min(runnable.watchActivity.totalEpisodes, runnable.watchActivity.currentEpisode + 5);
         _adrtThread.onVariableWrite(3, endEp);
         _adrtThread.onStatementStart(564);
         _adrtThread.onStatementStart(564);
@@ -27,22 +27,22 @@ public class WatchActivity$PreloadEpisodesRunnable$0$debug {
         for (int ep = startEp; ep <= endEp; ep++) {
             _adrtThread.onStatementStart(565);
             _adrtThread.onObjectVariableDeclare("targetUrl", 5);
-            String targetUrl = v.watchActivity.buildStreamUrl(ep);
+            String targetUrl = runnable.watchActivity.buildStreamUrl(ep);
             _adrtThread.onVariableWrite(5, targetUrl);
             _adrtThread.onStatementStart(566);
             // 1. RUN HEALTH CHECK on the stream
-            v.watchActivity.verifyStreamHealth(targetUrl);
+            runnable.watchActivity.verifyStreamHealth(targetUrl);
             _adrtThread.onStatementStart(567);
             // Locking the list makes contains and add one step for code locking the same object,
             // so one URL is pinged once.
-            synchronized (v.watchActivity.preloadedUrls) {
+            synchronized (runnable.watchActivity.preloadedUrls) {
                 _adrtThread.onStatementStart(568);
-                if (!v.watchActivity.preloadedUrls.contains(targetUrl)) {
+                if (!runnable.watchActivity.preloadedUrls.contains(targetUrl)) {
                     _adrtThread.onStatementStart(569);
-                    v.watchActivity.preloadedUrls.add(targetUrl);
+                    runnable.watchActivity.preloadedUrls.add(targetUrl);
                     _adrtThread.onStatementStart(570);
                     // 2. PRE-HEAT SERVER: Ping the URL to make server read it 
-                    v.watchActivity.pingStreamUrl(targetUrl);
+                    runnable.watchActivity.pingStreamUrl(targetUrl);
                 }
             }
             _adrtThread.onStatementStart(564);
@@ -51,7 +51,7 @@ public class WatchActivity$PreloadEpisodesRunnable$0$debug {
         }
         _adrtThread.onStatementStart(574);
         // Cleared only after the whole range has been handled.
-        v.watchActivity.isPreloading = false;
+        runnable.watchActivity.isPreloading = false;
         _adrtThread.onStatementStart(575);
         return;
         } finally {

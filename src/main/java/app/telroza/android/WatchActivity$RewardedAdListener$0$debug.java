@@ -11,10 +11,10 @@ public class WatchActivity$RewardedAdListener$0$debug {
     /**
      * Only logs the reward; no state changes here.
      */
-    public static final void onRewarded(WatchActivity.RewardedAdListener v, RewardItem reward) {
+    public static final void onRewarded(WatchActivity.RewardedAdListener listener, RewardItem reward) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(listener);
         _adrtThread.onObjectVariableDeclare("reward", 1);
         _adrtThread.onVariableWrite(1, reward);
         _adrtThread.onStatementStart(475);
@@ -27,15 +27,15 @@ public class WatchActivity$RewardedAdListener$0$debug {
         }
     }
 
-    public static final void onRewardedVideoAdClosed(WatchActivity.RewardedAdListener v) {
+    public static final void onRewardedVideoAdClosed(WatchActivity.RewardedAdListener listener) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(listener);
         _adrtThread.onStatementStart(480);
         Log.d("LOG_ADS_DEBUG", "[Rewarded] Rewarded video ad closed.");
         _adrtThread.onStatementStart(481);
         // The user closed the ad (either finished it or skipped it). Prepare the next one in the background.
-        v.watchActivity.loadRewardedWithBackoff();
+        listener.watchActivity.loadRewardedWithBackoff();
         _adrtThread.onStatementStart(482);
         return;
         } finally {
@@ -43,30 +43,30 @@ public class WatchActivity$RewardedAdListener$0$debug {
         }
     }
 
-    public static final void onRewardedVideoAdFailedToLoad(WatchActivity.RewardedAdListener v, int errorCode) {
+    public static final void onRewardedVideoAdFailedToLoad(WatchActivity.RewardedAdListener listener, int errorCode) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(listener);
         _adrtThread.onIntVariableDeclare("errorCode", 1);
         _adrtThread.onVariableWrite(1, errorCode);
         _adrtThread.onStatementStart(486);
         Log.e("LOG_ADS_DEBUG", "[Rewarded] Rewarded ad failed to load. Error code: " + errorCode);
         _adrtThread.onStatementStart(487);
         // Retry logic using Exponential Backoff
-        if (v.watchActivity.rewardedRetryAttempt < 5) {
+        if (listener.watchActivity.rewardedRetryAttempt < 5) {
             _adrtThread.onStatementStart(488);
-            v.watchActivity.rewardedRetryAttempt++;
+            listener.watchActivity.rewardedRetryAttempt++;
             _adrtThread.onStatementStart(489);
             // Calculate wait time (e.g., 2s, 4s, 8s...)
             _adrtThread.onLongVariableDeclare("delayMillis", 3);
             // Gives 2000, 4000, 8000, 16000 and 32000 ms for attempts 1 to 5.
-            long delayMillis = (long) Math.pow(2, v.watchActivity.rewardedRetryAttempt) * 1000;
+            long delayMillis = (long) Math.pow(2, listener.watchActivity.rewardedRetryAttempt) * 1000;
             _adrtThread.onVariableWrite(3, delayMillis);
             _adrtThread.onStatementStart(490);
-            Log.d("LOG_ADS_DEBUG", "[Rewarded] Retrying load in " + (delayMillis / 1000) + " seconds. Attempt: " + v.watchActivity.rewardedRetryAttempt);
+            Log.d("LOG_ADS_DEBUG", "[Rewarded] Retrying load in " + (delayMillis / 1000) + " seconds. Attempt: " + listener.watchActivity.rewardedRetryAttempt);
             _adrtThread.onStatementStart(491);
             // Uses the same activity handler as the interstitial retries.
-            v.watchActivity.handler.postDelayed(v.new RewardedRetryRunnable(), delayMillis);
+            listener.watchActivity.handler.postDelayed(listener.new RewardedRetryRunnable(), delayMillis);
         }
         _adrtThread.onStatementStart(495);
         return;
@@ -75,13 +75,13 @@ public class WatchActivity$RewardedAdListener$0$debug {
         }
     }
 
-    public static final void onRewardedVideoAdLoaded(WatchActivity.RewardedAdListener v) {
+    public static final void onRewardedVideoAdLoaded(WatchActivity.RewardedAdListener listener) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(listener);
         _adrtThread.onStatementStart(499);
         // Reset retry counter on success
-        v.watchActivity.rewardedRetryAttempt = 0;
+        listener.watchActivity.rewardedRetryAttempt = 0;
         _adrtThread.onStatementStart(500);
         Log.d("LOG_ADS_DEBUG", "[Rewarded] Rewarded ad loaded successfully!");
         _adrtThread.onStatementStart(501);
@@ -94,10 +94,10 @@ public class WatchActivity$RewardedAdListener$0$debug {
     /**
      * This callback and the two below only log and change no state.
      */
-    public static final void onRewardedVideoAdLeftApplication(WatchActivity.RewardedAdListener v) {
+    public static final void onRewardedVideoAdLeftApplication(WatchActivity.RewardedAdListener listener) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(listener);
         _adrtThread.onStatementStart(504);
         Log.d("LOG_ADS_DEBUG", "[Rewarded] User left application due to ad.");
         _adrtThread.onStatementStart(505);
@@ -107,10 +107,10 @@ public class WatchActivity$RewardedAdListener$0$debug {
         }
     }
 
-    public static final void onRewardedVideoAdOpened(WatchActivity.RewardedAdListener v) {
+    public static final void onRewardedVideoAdOpened(WatchActivity.RewardedAdListener listener) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(listener);
         _adrtThread.onStatementStart(508);
         Log.d("LOG_ADS_DEBUG", "[Rewarded] Rewarded video ad opened.");
         _adrtThread.onStatementStart(509);
@@ -120,10 +120,10 @@ public class WatchActivity$RewardedAdListener$0$debug {
         }
     }
 
-    public static final void onRewardedVideoStarted(WatchActivity.RewardedAdListener v) {
+    public static final void onRewardedVideoStarted(WatchActivity.RewardedAdListener listener) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(listener);
         _adrtThread.onStatementStart(512);
         Log.d("LOG_ADS_DEBUG", "[Rewarded] Rewarded video started playing.");
         _adrtThread.onStatementStart(513);

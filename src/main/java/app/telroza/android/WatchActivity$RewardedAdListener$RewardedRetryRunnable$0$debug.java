@@ -7,12 +7,12 @@ public class WatchActivity$RewardedAdListener$RewardedRetryRunnable$0$debug {
     /**
      * Fires after the backoff delay; the counter was already incremented, so this only reloads.
      */
-    public static final void run(WatchActivity.RewardedAdListener.RewardedRetryRunnable v) {
+    public static final void run(WatchActivity.RewardedAdListener.RewardedRetryRunnable runnable) {
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(runnable);
         _adrtThread.onStatementStart(492);
-        v.listener.watchActivity.loadRewardedWithBackoff();
+        runnable.listener.watchActivity.loadRewardedWithBackoff();
         _adrtThread.onStatementStart(492);
         return;
         } finally {

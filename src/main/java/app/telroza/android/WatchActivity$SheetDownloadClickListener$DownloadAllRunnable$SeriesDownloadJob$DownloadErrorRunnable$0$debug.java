@@ -17,39 +17,39 @@ public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$Series
 	 * The error path unlocks the sheet the same way as success, but the button goes back to the
 	 * download icon. Neither the badge nor a toast is updated here.
 	 */
-	public static final void run(DownloadErrorRunnable v)
+	public static final void run(DownloadErrorRunnable runnable)
 	{
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
 		try
 		{
-			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onThisAvailable(runnable);
 			_adrt_thread.onStatementStart(2070);
-			if (v.val$btnSheetDownload != null)
+			if (runnable.val$btnSheetDownload != null)
 			{
 				_adrt_thread.onStatementStart(2071);
-				v.val$btnSheetDownload.setImageResource(R.drawable.ic_download);
+				runnable.val$btnSheetDownload.setImageResource(R.drawable.ic_download);
 			}
 			_adrt_thread.onStatementStart(2073);
-			if (v.val$btnClose != null)
+			if (runnable.val$btnClose != null)
 			{
 				_adrt_thread.onStatementStart(2074);
-				v.val$btnClose.setVisibility(View.VISIBLE);
+				runnable.val$btnClose.setVisibility(View.VISIBLE);
 			}
 			_adrt_thread.onStatementStart(2076);
 			// bottomSheetDialog is used without a null check, unlike the views guarded above.
-			v.val$bottomSheetDialog.setCancelable(true);
+			runnable.val$bottomSheetDialog.setCancelable(true);
 			_adrt_thread.onStatementStart(2077);
-			v.val$bottomSheetDialog.setCanceledOnTouchOutside(true);
+			runnable.val$bottomSheetDialog.setCanceledOnTouchOutside(true);
 			_adrt_thread.onStatementStart(2079);
-			if (v.val$gridEpisodes != null)
+			if (runnable.val$gridEpisodes != null)
 			{
 				_adrt_thread.onStatementStart(2080);
-				v.val$gridEpisodes.setEnabled(true);
+				runnable.val$gridEpisodes.setEnabled(true);
 			}
 			_adrt_thread.onStatementStart(2083);
-			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadErrorRunnable._access$0(v)))).updateDownloadButtonState();
+			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadErrorRunnable._access$0(runnable)))).updateDownloadButtonState();
 			_adrt_thread.onStatementStart(2084);
-			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadErrorRunnable._access$0(v)))).updateEpisodesButtonState();
+			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadErrorRunnable._access$0(runnable)))).updateEpisodesButtonState();
 			_adrt_thread.onStatementStart(2085);
 		} finally
 		{

@@ -20,56 +20,56 @@ public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$Series
 	 * Restores the sheet after a finished series download. The button switches to the delete icon,
 	 * closing is allowed again, and the episode grid is re-enabled.
 	 */
-	public static final void run(DownloadFinishedRunnable v)
+	public static final void run(DownloadFinishedRunnable runnable)
 	{
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
 		try
 		{
-			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onThisAvailable(runnable);
 			_adrt_thread.onStatementStart(2038);
-			if (v.val$btnSheetDownload != null)
+			if (runnable.val$btnSheetDownload != null)
 			{
 				_adrt_thread.onStatementStart(2039);
-				v.val$btnSheetDownload.setImageResource(R.drawable.delete);
+				runnable.val$btnSheetDownload.setImageResource(R.drawable.delete);
 			}
 			_adrt_thread.onStatementStart(2042);
-			if (v.val$btnClose != null)
+			if (runnable.val$btnClose != null)
 			{
 				_adrt_thread.onStatementStart(2043);
-				v.val$btnClose.setVisibility(View.VISIBLE);
+				runnable.val$btnClose.setVisibility(View.VISIBLE);
 			}
 			_adrt_thread.onStatementStart(2045);
 			// Unlike the optional views above, bottomSheetDialog is used without a null check, so
 			// it must be set whenever this runs.
-			v.val$bottomSheetDialog.setCancelable(true);
+			runnable.val$bottomSheetDialog.setCancelable(true);
 			_adrt_thread.onStatementStart(2046);
-			v.val$bottomSheetDialog.setCanceledOnTouchOutside(true);
+			runnable.val$bottomSheetDialog.setCanceledOnTouchOutside(true);
 			_adrt_thread.onStatementStart(2048);
-			if (v.val$gridEpisodes != null)
+			if (runnable.val$gridEpisodes != null)
 			{
 				_adrt_thread.onStatementStart(2049);
-				v.val$gridEpisodes.setEnabled(true);
+				runnable.val$gridEpisodes.setEnabled(true);
 			}
 			_adrt_thread.onStatementStart(2052);
-			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))).updateDownloadButtonState();
+			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))).updateDownloadButtonState();
 			_adrt_thread.onStatementStart(2053);
-			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))).updateEpisodesButtonState();
+			SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))).updateEpisodesButtonState();
 			_adrt_thread.onStatementStart(2055);
 			_adrt_thread.onObjectVariableDeclare("finalDownloadedList", 2);
 			// The final count is reread from preferences under "downloaded_episodes_" plus the
 			// slug, rather than taken from the running list, so the badge shows what was stored. A
 			// missing key falls back to the empty-string default.
-			List finalDownloadedList = SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))).parseCommaSeparatedString(v.val$prefs.getString((new StringBuffer()).append("downloaded_episodes_").append(v.val$targetSlug).toString(), ""));
+			List finalDownloadedList = SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))).parseCommaSeparatedString(runnable.val$prefs.getString((new StringBuffer()).append("downloaded_episodes_").append(runnable.val$targetSlug).toString(), ""));
 			_adrt_thread.onVariableWrite(2, finalDownloadedList);
 			_adrt_thread.onStatementStart(2056);
-			if (v.val$txtRealtimeBadge != null)
+			if (runnable.val$txtRealtimeBadge != null)
 			{
 				_adrt_thread.onStatementStart(2057);
 				// Example: 10 stored entries of a 12-episode series gives "Downloaded: 10 / 12".
-				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(finalDownloadedList.size()).toString()).append(" / ").toString()).append(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))).totalEpisodes).toString());
+				runnable.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(finalDownloadedList.size()).toString()).append(" / ").toString()).append(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))).totalEpisodes).toString());
 			}
 			_adrt_thread.onStatementStart(2060);
-			Toast.makeText(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(v)))), "Series download complete!", Toast.LENGTH_SHORT).show();
+			Toast.makeText(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))), "Series download complete!", Toast.LENGTH_SHORT).show();
 			_adrt_thread.onStatementStart(2061);
 		} finally
 		{

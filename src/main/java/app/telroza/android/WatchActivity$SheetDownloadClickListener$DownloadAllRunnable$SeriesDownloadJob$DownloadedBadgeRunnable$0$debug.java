@@ -15,19 +15,19 @@ public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$Series
 	 * Shows the live download count against the series total while the job runs. The count comes
 	 * from the list the job captured, not from stored preferences.
 	 */
-	public static final void run(DownloadedBadgeRunnable v)
+	public static final void run(DownloadedBadgeRunnable runnable)
 	{
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
 		try
 		{
-			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onThisAvailable(runnable);
 			_adrt_thread.onStatementStart(2025);
 			// The badge view may be absent, so the update is skipped. Example: 3 of 10 episodes
 			// gives "Downloaded: 3 / 10".
-			if (v.val$txtRealtimeBadge != null)
+			if (runnable.val$txtRealtimeBadge != null)
 			{
 				_adrt_thread.onStatementStart(2026);
-				v.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(v.val$updatedDownloadedList.size()).toString()).append(" / ").toString()).append(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadedBadgeRunnable._access$0(v)))).totalEpisodes).toString());
+				runnable.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(runnable.val$updatedDownloadedList.size()).toString()).append(" / ").toString()).append(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadedBadgeRunnable._access$0(runnable)))).totalEpisodes).toString());
 			}
 			_adrt_thread.onStatementStart(2028);
 		} finally

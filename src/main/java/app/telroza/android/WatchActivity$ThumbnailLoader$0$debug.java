@@ -22,12 +22,12 @@ public class WatchActivity$ThumbnailLoader$0$debug
 	 * Must not run on the main thread, since it does blocking network I/O. The result is handed
 	 * back through runOnUiThread.
 	 */
-	public static final void run(ThumbnailLoader v)
+	public static final void run(ThumbnailLoader runnable)
 	{
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
 		try
 		{
-			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onThisAvailable(runnable);
 			_adrt_thread.onStatementStart(2105);
 			_adrt_thread.onObjectVariableDeclare("loadedBitmap", 2);
 			Bitmap loadedBitmap = null;
@@ -39,14 +39,14 @@ public class WatchActivity$ThumbnailLoader$0$debug
 			List urlsToTry = new ArrayList();
 			_adrt_thread.onVariableWrite(3, urlsToTry);
 			_adrt_thread.onStatementStart(2108);
-			if (ThumbnailLoader._access$0(v).passedThumbnailUrl != null && !ThumbnailLoader._access$0(v).passedThumbnailUrl.isEmpty())
+			if (ThumbnailLoader._access$0(runnable).passedThumbnailUrl != null && !ThumbnailLoader._access$0(runnable).passedThumbnailUrl.isEmpty())
 			{
 				_adrt_thread.onStatementStart(2109);
-				urlsToTry.add(ThumbnailLoader._access$0(v).passedThumbnailUrl);
+				urlsToTry.add(ThumbnailLoader._access$0(runnable).passedThumbnailUrl);
 			}
 			_adrt_thread.onStatementStart(2112);
 			_adrt_thread.onObjectVariableDeclare("targetSlug", 4);
-			String targetSlug = ThumbnailLoader._access$0(v).getTargetSlug();
+			String targetSlug = ThumbnailLoader._access$0(runnable).getTargetSlug();
 			_adrt_thread.onVariableWrite(4, targetSlug);
 			_adrt_thread.onStatementStart(2113);
 			_adrt_thread.onObjectVariableDeclare("generatedUrl", 5);
@@ -138,7 +138,7 @@ public class WatchActivity$ThumbnailLoader$0$debug
 				Bitmap finalBitmap = loadedBitmap;
 				_adrt_thread.onVariableWrite(8, finalBitmap);
 				_adrt_thread.onStatementStart(2140);
-				ThumbnailLoader._access$0(v).runOnUiThread(v. new ThumbnailApplier(v.val$finalImgThumbnail, finalBitmap));
+				ThumbnailLoader._access$0(runnable).runOnUiThread(runnable. new ThumbnailApplier(runnable.val$finalImgThumbnail, finalBitmap));
 			}
 			_adrt_thread.onStatementStart(2149);
 		} finally

@@ -11,17 +11,17 @@ public class WatchActivity$ThumbnailLoader$ThumbnailApplier$0$debug
 	/**
 	 * Runs on the UI thread via runOnUiThread. It is skipped when the image view is absent.
 	 */
-	public static final void run(ThumbnailApplier v)
+	public static final void run(ThumbnailApplier runnable)
 	{
 		ADRTThread _adrt_thread = ADRT.onMethodEnter(130);
 		try
 		{
-			_adrt_thread.onThisAvailable(v);
+			_adrt_thread.onThisAvailable(runnable);
 			_adrt_thread.onStatementStart(2143);
-			if (v.val$finalImgThumbnail != null)
+			if (runnable.val$finalImgThumbnail != null)
 			{
 				_adrt_thread.onStatementStart(2144);
-				v.val$finalImgThumbnail.setImageBitmap(v.val$finalBitmap);
+				runnable.val$finalImgThumbnail.setImageBitmap(runnable.val$finalBitmap);
 			}
 			_adrt_thread.onStatementStart(2146);
 		} finally

@@ -13,11 +13,11 @@ public class WatchActivity$UsersConfigResponseListener$0$debug {
      * Second stage, reached only when the master switch is on; the per-user setting overwrites
      * both ad flags.
      */
-    public static final void onResponse(WatchActivity.UsersConfigResponseListener v, String response) {
+    public static final void onResponse(WatchActivity.UsersConfigResponseListener listener, String response) {
         boolean userShowAds = false;
         ADRTThread _adrtThread = ADRT.onMethodEnter( 130 );
         try {
-            _adrtThread.onThisAvailable(v);
+            _adrtThread.onThisAvailable(listener);
         _adrtThread.onObjectVariableDeclare("response", 1);
         _adrtThread.onVariableWrite(1, response);
         _adrtThread.onStatementStart(333);
@@ -33,10 +33,10 @@ public class WatchActivity$UsersConfigResponseListener$0$debug {
             userShowAds = true;
             _adrtThread.onVariableWrite(4, userShowAds);
             _adrtThread.onStatementStart(337);
-            Log.d("LOG_ADS_DEBUG", "Checking User ID in JSON: " + v.watchActivity.userId);
+            Log.d("LOG_ADS_DEBUG", "Checking User ID in JSON: " + listener.watchActivity.userId);
             _adrtThread.onStatementStart(339);
             // CHECK: Does the users config have a block for this specific user ID?
-            if (!usersObject.has(v.watchActivity.userId)) {
+            if (!usersObject.has(listener.watchActivity.userId)) {
                 _adrtThread.onStatementStart(344);
                 // If the user ID is not in the users config, the default (show ads) is kept.
                 Log.w("LOG_ADS_DEBUG", "User ID NOT found in users.json! Falling back to default: " + userShowAds);
@@ -47,7 +47,7 @@ public class WatchActivity$UsersConfigResponseListener$0$debug {
                 _adrtThread.onObjectVariableDeclare("userConfig", 5);
                 // This throws JSONException if the entry for this ID is not an object, for example
                 // a bare boolean. The catch then hides ads.
-                JSONObject userConfig = usersObject.getJSONObject(v.watchActivity.userId);
+                JSONObject userConfig = usersObject.getJSONObject(listener.watchActivity.userId);
                 _adrtThread.onVariableWrite(5, userConfig);
                 _adrtThread.onStatementStart(341);
                 // Read if this user is allowed to see the ads 
@@ -58,18 +58,18 @@ public class WatchActivity$UsersConfigResponseListener$0$debug {
             }
             _adrtThread.onStatementStart(347);
             // Apply the user's setting to both ad flags; hide ads if it is false.
-            v.watchActivity.ads_enabled = userShowAds;
+            listener.watchActivity.ads_enabled = userShowAds;
             _adrtThread.onStatementStart(348);
-            v.watchActivity.adsEnabled = userShowAds;
+            listener.watchActivity.adsEnabled = userShowAds;
             _adrtThread.onStatementStart(350);
             // The show path goes through runOnUiThread, while hideAds is called directly on the
             // current thread.
-            if (!v.watchActivity.ads_enabled) {
+            if (!listener.watchActivity.ads_enabled) {
                 _adrtThread.onStatementStart(358);
-                v.watchActivity.hideAds();
+                listener.watchActivity.hideAds();
             } else {
                 _adrtThread.onStatementStart(351);
-                v.watchActivity.runOnUiThread(v.new ShowAdsRunnable());
+                listener.watchActivity.runOnUiThread(listener.new ShowAdsRunnable());
             }
         } catch (JSONException e) {
             _adrtThread.onObjectVariableDeclare("e", 3);
@@ -81,7 +81,7 @@ public class WatchActivity$UsersConfigResponseListener$0$debug {
             _adrtThread.onStatementStart(363);
             // Both throw points come before the flag assignments, so ads_enabled and adsEnabled
             // keep their values from the ads config.
-            v.watchActivity.hideAds();
+            listener.watchActivity.hideAds();
         }
         _adrtThread.onStatementStart(365);
         return;
