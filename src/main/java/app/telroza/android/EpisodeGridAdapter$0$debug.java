@@ -15,21 +15,21 @@ import android.widget.TextView;
  * made here too.
  */
 public class EpisodeGridAdapter$0$debug {
-    public static final int getCount(EpisodeGridAdapter beingDebugged) {
+    public static final int getCount(EpisodeGridAdapter adapter) {
         ADRTThread _adrt_thread = ADRT.onMethodEnter(115);
         try {
-            _adrt_thread.onThisAvailable(beingDebugged);
+            _adrt_thread.onThisAvailable(adapter);
             _adrt_thread.onStatementStart(25);
-            return beingDebugged.totalEpisodes;
+            return adapter.totalEpisodes;
         } finally {
             _adrt_thread.onMethodExit();
         }
     }
 
-    public static final Object getItem(EpisodeGridAdapter beingDebugged, int position) {
+    public static final Object getItem(EpisodeGridAdapter adapter, int position) {
         ADRTThread _adrt_thread = ADRT.onMethodEnter(115);
         try {
-            _adrt_thread.onThisAvailable(beingDebugged);
+            _adrt_thread.onThisAvailable(adapter);
             _adrt_thread.onIntVariableDeclare("position", 1);
             _adrt_thread.onVariableWrite(1, position);
             _adrt_thread.onStatementStart(30);
@@ -40,10 +40,10 @@ public class EpisodeGridAdapter$0$debug {
         }
     }
 
-    public static final long getItemId(EpisodeGridAdapter beingDebugged, int position) {
+    public static final long getItemId(EpisodeGridAdapter adapter, int position) {
         ADRTThread _adrt_thread = ADRT.onMethodEnter(115);
         try {
-            _adrt_thread.onThisAvailable(beingDebugged);
+            _adrt_thread.onThisAvailable(adapter);
             _adrt_thread.onIntVariableDeclare("position", 1);
             _adrt_thread.onVariableWrite(1, position);
             _adrt_thread.onStatementStart(35);
@@ -53,11 +53,11 @@ public class EpisodeGridAdapter$0$debug {
         }
     }
 
-    public static final View getView(EpisodeGridAdapter beingDebugged, int position, View convertView,
+    public static final View getView(EpisodeGridAdapter adapter, int position, View convertView,
             final ViewGroup parent) {
         ADRTThread _adrt_thread = ADRT.onMethodEnter(115);
         try {
-            _adrt_thread.onThisAvailable(beingDebugged);
+            _adrt_thread.onThisAvailable(adapter);
             _adrt_thread.onIntVariableDeclare("position", 1);
             _adrt_thread.onVariableWrite(1, position);
             _adrt_thread.onObjectVariableDeclare("convertView", 2);
@@ -75,7 +75,7 @@ public class EpisodeGridAdapter$0$debug {
                 _adrt_thread.onStatementStart(42);
                 // This also inflates without a parent, so the explicit layout params set below are
                 // what size the cell.
-                convertView = View.inflate(beingDebugged.context, R.layout.item_episode_grid, null);
+                convertView = View.inflate(adapter.context, R.layout.item_episode_grid, null);
                 tv = (TextView) convertView;
                 _adrt_thread.onVariableWrite(5, tv);
             } else {
@@ -91,7 +91,7 @@ public class EpisodeGridAdapter$0$debug {
             _adrt_thread.onStatementStart(49);
             float scale;
             _adrt_thread.onFloatVariableDeclare("scale", 7);
-            scale = beingDebugged.context.getResources().getDisplayMetrics().density;
+            scale = adapter.context.getResources().getDisplayMetrics().density;
             _adrt_thread.onVariableWrite(7, scale);
             _adrt_thread.onStatementStart(50);
             int sizeInPx;
@@ -117,7 +117,7 @@ public class EpisodeGridAdapter$0$debug {
             _adrt_thread.onStatementStart(59);
             // The current-episode check comes first, so an episode that is both current and
             // watched shows as current.
-            if (epNum == beingDebugged.currentEpisode) {
+            if (epNum == adapter.currentEpisode) {
                 _adrt_thread.onStatementStart(60);
                 tv.setBackgroundResource(R.drawable.bg_episode_current);
                 _adrt_thread.onStatementStart(61);
@@ -126,7 +126,7 @@ public class EpisodeGridAdapter$0$debug {
                 _adrt_thread.onStatementStart(62);
                 // List.contains compares with equals, so the value is boxed to Integer to match
                 // the list entries. A null list falls through to the unwatched style.
-                if (beingDebugged.watchedList != null && beingDebugged.watchedList.contains(Integer.valueOf(epNum))) {
+                if (adapter.watchedList != null && adapter.watchedList.contains(Integer.valueOf(epNum))) {
                     _adrt_thread.onStatementStart(63);
                     tv.setBackgroundResource(R.drawable.bg_episode_watched);
                     _adrt_thread.onStatementStart(64);
