@@ -59,14 +59,14 @@ public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$Series
 			// The final count is reread from preferences under "downloaded_episodes_" plus the
 			// slug, rather than taken from the running list, so the badge shows what was stored. A
 			// missing key falls back to the empty-string default.
-			List finalDownloadedList = SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))).parseCommaSeparatedString(runnable.val$prefs.getString((new StringBuffer()).append("downloaded_episodes_").append(runnable.val$targetSlug).toString(), ""));
+			List finalDownloadedList = SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))).parseCommaSeparatedString(runnable.val$prefs.getString("downloaded_episodes_" + runnable.val$targetSlug, ""));
 			_adrt_thread.onVariableWrite(2, finalDownloadedList);
 			_adrt_thread.onStatementStart(2056);
 			if (runnable.val$txtRealtimeBadge != null)
 			{
 				_adrt_thread.onStatementStart(2057);
 				// Example: 10 stored entries of a 12-episode series gives "Downloaded: 10 / 12".
-				runnable.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(finalDownloadedList.size()).toString()).append(" / ").toString()).append(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))).totalEpisodes).toString());
+				runnable.val$txtRealtimeBadge.setText("Downloaded: " + finalDownloadedList.size() + " / " + SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))).totalEpisodes);
 			}
 			_adrt_thread.onStatementStart(2060);
 			Toast.makeText(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadFinishedRunnable._access$0(runnable)))), "Series download complete!", Toast.LENGTH_SHORT).show();

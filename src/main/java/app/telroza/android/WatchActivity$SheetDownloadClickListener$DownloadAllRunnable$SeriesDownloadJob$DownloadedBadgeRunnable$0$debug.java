@@ -27,7 +27,7 @@ public class WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$Series
 			if (runnable.val$txtRealtimeBadge != null)
 			{
 				_adrt_thread.onStatementStart(2026);
-				runnable.val$txtRealtimeBadge.setText((new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("Downloaded: ").append(runnable.val$updatedDownloadedList.size()).toString()).append(" / ").toString()).append(SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadedBadgeRunnable._access$0(runnable)))).totalEpisodes).toString());
+				runnable.val$txtRealtimeBadge.setText("Downloaded: " + runnable.val$updatedDownloadedList.size() + " / " + SheetDownloadClickListener._access$0(DownloadAllRunnable._access$0(SeriesDownloadJob._access$0(DownloadedBadgeRunnable._access$0(runnable)))).totalEpisodes);
 			}
 			_adrt_thread.onStatementStart(2028);
 		} finally

@@ -50,7 +50,7 @@ public class WatchActivity$ThumbnailLoader$0$debug
 			_adrt_thread.onVariableWrite(4, targetSlug);
 			_adrt_thread.onStatementStart(2113);
 			_adrt_thread.onObjectVariableDeclare("generatedUrl", 5);
-			String generatedUrl = (new StringBuffer()).append((new StringBuffer()).append((new StringBuffer()).append("https://media-host.example").append("/resource/shortD_v3/shortD_thumbnails/").toString()).append(targetSlug).toString()).append(".jpg").toString();
+			String generatedUrl = "https://media-host.example" + "/resource/shortD_v3/shortD_thumbnails/" + targetSlug + ".jpg";
 			_adrt_thread.onVariableWrite(5, generatedUrl);
 			_adrt_thread.onStatementStart(2114);
 			// The built URL is skipped when it equals the passed one, so the same address is never
