@@ -412,7 +412,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onResponse(String response) {
-            AdsConfigResponseListenerDebug.onResponse(this, response);
+            WatchActivity$AdsConfigResponseListener$0$debug.onResponse(this, response);
         }
     }
 
@@ -421,7 +421,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onErrorResponse(VolleyError error) {
-            AdsConfigErrorListenerDebug.onErrorResponse(this, error);
+            WatchActivity$AdsConfigErrorListener$0$debug.onErrorResponse(this, error);
         }
     }
 
@@ -430,7 +430,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onResponse(String response) {
-            UsersConfigResponseListenerDebug.onResponse(this, response);
+            WatchActivity$UsersConfigResponseListener$0$debug.onResponse(this, response);
         }
 
         class ShowAdsRunnable implements Runnable {
@@ -438,7 +438,7 @@ public class WatchActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                ShowAdsRunnableDebug.run(this);
+                WatchActivity$UsersConfigResponseListener$ShowAdsRunnable$0$debug.run(this);
             }
         }
     }
@@ -448,7 +448,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onErrorResponse(VolleyError error) {
-            UsersConfigErrorListenerDebug.onErrorResponse(this, error);
+            WatchActivity$UsersConfigErrorListener$0$debug.onErrorResponse(this, error);
         }
     }
 
@@ -459,22 +459,22 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onAdLoaded() {
-            InterstitialAdListenerDebug.onAdLoaded(this);
+            WatchActivity$InterstitialAdListener$0$debug.onAdLoaded(this);
         }
 
         @Override
         public void onAdFailedToLoad(int errorCode) {
-            InterstitialAdListenerDebug.onAdFailedToLoad(this, errorCode);
+            WatchActivity$InterstitialAdListener$0$debug.onAdFailedToLoad(this, errorCode);
         }
 
         @Override
         public void onAdClosed() {
-            InterstitialAdListenerDebug.onAdClosed(this);
+            WatchActivity$InterstitialAdListener$0$debug.onAdClosed(this);
         }
 
         @Override
         public void onAdOpened() {
-            InterstitialAdListenerDebug.onAdOpened(this);
+            WatchActivity$InterstitialAdListener$0$debug.onAdOpened(this);
         }
 
         class InterstitialRetryRunnable implements Runnable {
@@ -482,7 +482,7 @@ public class WatchActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                InterstitialRetryRunnableDebug.run(this);
+                WatchActivity$InterstitialAdListener$InterstitialRetryRunnable$0$debug.run(this);
             }
         }
     }
@@ -504,12 +504,12 @@ public class WatchActivity extends AppCompatActivity {
     class BannerAdListener extends AdListener {
         @Override
         public void onAdLoaded() {
-            BannerAdListenerDebug.onAdLoaded(this);
+            WatchActivity$BannerAdListener$0$debug.onAdLoaded(this);
         }
 
         @Override
         public void onAdFailedToLoad(int errorCode) {
-            BannerAdListenerDebug.onAdFailedToLoad(this, errorCode);
+            WatchActivity$BannerAdListener$0$debug.onAdFailedToLoad(this, errorCode);
         }
     }
 
@@ -518,37 +518,37 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onRewarded(RewardItem reward) {
-            RewardedAdListenerDebug.onRewarded(this, reward);
+            WatchActivity$RewardedAdListener$0$debug.onRewarded(this, reward);
         }
 
         @Override
         public void onRewardedVideoAdClosed() {
-            RewardedAdListenerDebug.onRewardedVideoAdClosed(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdClosed(this);
         }
 
         @Override
         public void onRewardedVideoAdFailedToLoad(int errorCode) {
-            RewardedAdListenerDebug.onRewardedVideoAdFailedToLoad(this, errorCode);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdFailedToLoad(this, errorCode);
         }
 
         @Override
         public void onRewardedVideoAdLoaded() {
-            RewardedAdListenerDebug.onRewardedVideoAdLoaded(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdLoaded(this);
         }
 
         @Override
         public void onRewardedVideoAdLeftApplication() {
-            RewardedAdListenerDebug.onRewardedVideoAdLeftApplication(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdLeftApplication(this);
         }
 
         @Override
         public void onRewardedVideoAdOpened() {
-            RewardedAdListenerDebug.onRewardedVideoAdOpened(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoAdOpened(this);
         }
 
         @Override
         public void onRewardedVideoStarted() {
-            RewardedAdListenerDebug.onRewardedVideoStarted(this);
+            WatchActivity$RewardedAdListener$0$debug.onRewardedVideoStarted(this);
         }
 
         class RewardedRetryRunnable implements Runnable {
@@ -556,7 +556,7 @@ public class WatchActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                RewardedRetryRunnableDebug.run(this);
+                WatchActivity$RewardedAdListener$RewardedRetryRunnable$0$debug.run(this);
             }
         }
     }
@@ -750,7 +750,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            PreloadEpisodesRunnableDebug.run(this);
+            WatchActivity$PreloadEpisodesRunnable$0$debug.run(this);
         }
     }
 
@@ -1020,7 +1020,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            ThumbnailLoaderRunner.run(this);
+            WatchActivity$ThumbnailLoader$0$debug.run(this);
         }
 
         class ThumbnailApplier implements Runnable {
@@ -1034,7 +1034,7 @@ public class WatchActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                ThumbnailApplierRunner.run(this);
+                WatchActivity$ThumbnailLoader$ThumbnailApplier$0$debug.run(this);
             }
         }
     }
@@ -1048,20 +1048,20 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View view) {
-            DismissDialogClickListenerRunner.onClick(this, view);
+            WatchActivity$DismissDialogClickListener$0$debug.onClick(this, view);
         }
     }
 
     class SheetDismissListener extends Inner implements DialogInterface.OnDismissListener {
         @Override
         public void onDismiss(DialogInterface dialog) {
-            SheetDismissListenerRunner.onDismiss(this, dialog);
+            WatchActivity$SheetDismissListener$0$debug.onDismiss(this, dialog);
         }
     }
 
     // ----- whole-series download from the sheet -----
 
-    class DownloadSheetHost extends Inner implements View.OnClickListener {
+    class SheetDownloadClickListener extends Inner implements View.OnClickListener {
         final ImageView val$btnSheetDownload;
         final ImageView val$btnClose;
         final Dialog val$bottomSheetDialog;
@@ -1070,7 +1070,7 @@ public class WatchActivity extends AppCompatActivity {
         final SharedPreferences val$prefs;
         final TextView val$txtRealtimeBadge;
 
-        DownloadSheetHost(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes,
+        SheetDownloadClickListener(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes,
                 String targetSlug, SharedPreferences prefs, TextView txtRealtimeBadge) {
             val$btnSheetDownload = btnSheetDownload;
             val$btnClose = btnClose;
@@ -1083,7 +1083,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void onClick(View v) {
-            WatchActivity$DownloadSheetHost$0$debug.onClick(this, v);
+            WatchActivity$SheetDownloadClickListener$0$debug.onClick(this, v);
         }
 
         class DeleteAllRunnable implements Runnable {
@@ -1099,21 +1099,21 @@ public class WatchActivity extends AppCompatActivity {
                 val$txtRealtimeBadge = txtRealtimeBadge;
             }
 
-            static DownloadSheetHost _access$0(DeleteAllRunnable runnable) {
+            static SheetDownloadClickListener _access$0(DeleteAllRunnable runnable) {
                 return runnable.getOuter();
             }
 
-            private DownloadSheetHost getOuter() {
-                return DownloadSheetHost.this;
+            private SheetDownloadClickListener getOuter() {
+                return SheetDownloadClickListener.this;
             }
 
             @Override
             public void run() {
-                WatchActivity$DownloadSheetHost$DeleteAllRunnable$0$debug.run(this);
+                WatchActivity$SheetDownloadClickListener$DeleteAllRunnable$0$debug.run(this);
             }
         }
 
-        class DownloadSheetCallbacks implements Runnable {
+        class DownloadAllRunnable implements Runnable {
             final ImageView val$btnSheetDownload;
             final ImageView val$btnClose;
             final Dialog val$bottomSheetDialog;
@@ -1122,7 +1122,7 @@ public class WatchActivity extends AppCompatActivity {
             final String val$targetSlug;
             final TextView val$txtRealtimeBadge;
 
-            DownloadSheetCallbacks(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes,
+            DownloadAllRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes,
                     SharedPreferences prefs, String targetSlug, TextView txtRealtimeBadge) {
                 val$btnSheetDownload = btnSheetDownload;
                 val$btnClose = btnClose;
@@ -1133,20 +1133,20 @@ public class WatchActivity extends AppCompatActivity {
                 val$txtRealtimeBadge = txtRealtimeBadge;
             }
 
-            static DownloadSheetHost _access$0(DownloadSheetCallbacks callbacks) {
+            static SheetDownloadClickListener _access$0(DownloadAllRunnable callbacks) {
                 return callbacks.getOuter();
             }
 
-            private DownloadSheetHost getOuter() {
-                return DownloadSheetHost.this;
+            private SheetDownloadClickListener getOuter() {
+                return SheetDownloadClickListener.this;
             }
 
             @Override
             public void run() {
-                WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$0$debug.run(this);
+                WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$0$debug.run(this);
             }
 
-            class SheetStateCallbacks implements Runnable {
+            class SeriesDownloadJob implements Runnable {
                 final SharedPreferences val$prefs;
                 final String val$targetSlug;
                 final ImageView val$btnSheetDownload;
@@ -1155,7 +1155,7 @@ public class WatchActivity extends AppCompatActivity {
                 final Dialog val$bottomSheetDialog;
                 final GridView val$gridEpisodes;
 
-                SheetStateCallbacks(SharedPreferences prefs, String targetSlug, ImageView btnSheetDownload, TextView txtRealtimeBadge,
+                SeriesDownloadJob(SharedPreferences prefs, String targetSlug, ImageView btnSheetDownload, TextView txtRealtimeBadge,
                         ImageView btnClose, Dialog bottomSheetDialog, GridView gridEpisodes) {
                     val$prefs = prefs;
                     val$targetSlug = targetSlug;
@@ -1166,144 +1166,144 @@ public class WatchActivity extends AppCompatActivity {
                     val$gridEpisodes = gridEpisodes;
                 }
 
-                static DownloadSheetCallbacks _access$0(SheetStateCallbacks job) {
+                static DownloadAllRunnable _access$0(SeriesDownloadJob job) {
                     return job.getOuter();
                 }
 
-                private DownloadSheetCallbacks getOuter() {
-                    return DownloadSheetCallbacks.this;
+                private DownloadAllRunnable getOuter() {
+                    return DownloadAllRunnable.this;
                 }
 
                 @Override
                 public void run() {
-                    WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$0$debug.run(this);
+                    WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$0$debug.run(this);
                 }
 
-                class WatchActivityAdRunnable implements Runnable {
+                class AdGateRunnable implements Runnable {
                     final int val$currentDownloadEp;
                     final boolean[] val$adFinished;
                     final Object val$lock;
 
-                    WatchActivityAdRunnable(int currentDownloadEp, boolean[] adFinished, Object lock) {
+                    AdGateRunnable(int currentDownloadEp, boolean[] adFinished, Object lock) {
                         val$currentDownloadEp = currentDownloadEp;
                         val$adFinished = adFinished;
                         val$lock = lock;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityAdRunnable runnable) {
+                    static SeriesDownloadJob _access$0(AdGateRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override
                     public void run() {
-                        WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$0$debug.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$0$debug.run(this);
                     }
 
-                    class WatchActivityRewardAdListener implements RewardedVideoAdListener {
+                    class AdGateListener implements RewardedVideoAdListener {
                         final boolean[] val$adFinished;
                         final Object val$lock;
 
-                        WatchActivityRewardAdListener(boolean[] adFinished, Object lock) {
+                        AdGateListener(boolean[] adFinished, Object lock) {
                             val$adFinished = adFinished;
                             val$lock = lock;
                         }
 
-                        static WatchActivityAdRunnable _access$0(WatchActivityRewardAdListener listener) {
+                        static AdGateRunnable _access$0(AdGateListener listener) {
                             return listener.getOuter();
                         }
 
-                        private WatchActivityAdRunnable getOuter() {
-                            return WatchActivityAdRunnable.this;
+                        private AdGateRunnable getOuter() {
+                            return AdGateRunnable.this;
                         }
 
                         @Override
                         public void onRewarded(RewardItem reward) {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewarded(this, reward);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewarded(this, reward);
                         }
 
                         @Override
                         public void onRewardedVideoStarted() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoStarted(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoStarted(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdLoaded() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdLoaded(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdLoaded(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdOpened() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdOpened(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdOpened(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdLeftApplication() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdLeftApplication(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdLeftApplication(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdClosed() {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdClosed(this);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdClosed(this);
                         }
 
                         @Override
                         public void onRewardedVideoAdFailedToLoad(int errorCode) {
-                            WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityAdRunnable$WatchActivityRewardAdListener$0$debug.onRewardedVideoAdFailedToLoad(this, errorCode);
+                            WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$AdGateRunnable$AdGateListener$0$debug.onRewardedVideoAdFailedToLoad(this, errorCode);
                         }
                     }
                 }
 
-                class WatchActivityProgressUpdateRunnable implements Runnable {
+                class DownloadProgressRunnable implements Runnable {
                     final ImageView val$btnSheetDownload;
                     final int val$progressPercent;
 
-                    WatchActivityProgressUpdateRunnable(ImageView btnSheetDownload, int progressPercent) {
+                    DownloadProgressRunnable(ImageView btnSheetDownload, int progressPercent) {
                         val$btnSheetDownload = btnSheetDownload;
                         val$progressPercent = progressPercent;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityProgressUpdateRunnable runnable) {
+                    static SeriesDownloadJob _access$0(DownloadProgressRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override
                     public void run() {
-                        WatchActivity$DownloadSheetHost$DownloadSheetCallbacks$SheetStateCallbacks$WatchActivityProgressUpdateRunnable$0$debug.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadProgressRunnable$0$debug.run(this);
                     }
                 }
 
-                class WatchActivityDownloadedBadgeRunnable implements Runnable {
+                class DownloadedBadgeRunnable implements Runnable {
                     final TextView val$txtRealtimeBadge;
                     final List val$updatedDownloadedList;
 
-                    WatchActivityDownloadedBadgeRunnable(TextView txtRealtimeBadge, List updatedDownloadedList) {
+                    DownloadedBadgeRunnable(TextView txtRealtimeBadge, List updatedDownloadedList) {
                         val$txtRealtimeBadge = txtRealtimeBadge;
                         val$updatedDownloadedList = updatedDownloadedList;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityDownloadedBadgeRunnable runnable) {
+                    static SeriesDownloadJob _access$0(DownloadedBadgeRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override
                     public void run() {
-                        WatchActivityDownloadedBadgeRunnableRunner.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadedBadgeRunnable$0$debug.run(this);
                     }
                 }
 
-                class WatchActivityDownloadFinishedRunnable implements Runnable {
+                class DownloadFinishedRunnable implements Runnable {
                     final ImageView val$btnSheetDownload;
                     final ImageView val$btnClose;
                     final Dialog val$bottomSheetDialog;
@@ -1312,7 +1312,7 @@ public class WatchActivity extends AppCompatActivity {
                     final String val$targetSlug;
                     final TextView val$txtRealtimeBadge;
 
-                    WatchActivityDownloadFinishedRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog,
+                    DownloadFinishedRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog,
                             GridView gridEpisodes, SharedPreferences prefs, String targetSlug, TextView txtRealtimeBadge) {
                         val$btnSheetDownload = btnSheetDownload;
                         val$btnClose = btnClose;
@@ -1323,27 +1323,27 @@ public class WatchActivity extends AppCompatActivity {
                         val$txtRealtimeBadge = txtRealtimeBadge;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityDownloadFinishedRunnable runnable) {
+                    static SeriesDownloadJob _access$0(DownloadFinishedRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override
                     public void run() {
-                        WatchActivityDownloadFinishedRunnableRunner.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadFinishedRunnable$0$debug.run(this);
                     }
                 }
 
-                class WatchActivityDownloadErrorRunnable implements Runnable {
+                class DownloadErrorRunnable implements Runnable {
                     final ImageView val$btnSheetDownload;
                     final ImageView val$btnClose;
                     final Dialog val$bottomSheetDialog;
                     final GridView val$gridEpisodes;
 
-                    WatchActivityDownloadErrorRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog,
+                    DownloadErrorRunnable(ImageView btnSheetDownload, ImageView btnClose, Dialog bottomSheetDialog,
                             GridView gridEpisodes) {
                         val$btnSheetDownload = btnSheetDownload;
                         val$btnClose = btnClose;
@@ -1351,17 +1351,17 @@ public class WatchActivity extends AppCompatActivity {
                         val$gridEpisodes = gridEpisodes;
                     }
 
-                    static SheetStateCallbacks _access$0(WatchActivityDownloadErrorRunnable runnable) {
+                    static SeriesDownloadJob _access$0(DownloadErrorRunnable runnable) {
                         return runnable.getOuter();
                     }
 
-                    private SheetStateCallbacks getOuter() {
-                        return SheetStateCallbacks.this;
+                    private SeriesDownloadJob getOuter() {
+                        return SeriesDownloadJob.this;
                     }
 
                     @Override
                     public void run() {
-                        WatchActivityDownloadErrorRunnableRunner.run(this);
+                        WatchActivity$SheetDownloadClickListener$DownloadAllRunnable$SeriesDownloadJob$DownloadErrorRunnable$0$debug.run(this);
                     }
                 }
             }
