@@ -771,7 +771,7 @@ public class WatchActivity extends AppCompatActivity {
     class FetchLikesRunnable extends Inner implements Runnable {
         @Override
         public void run() {
-            FetchLikesRunnable$0$debug.run(this);
+            WatchActivity$FetchLikesRunnable$0$debug.run(this);
         }
 
         class UpdateLikeCountRunnable implements Runnable {
@@ -791,7 +791,7 @@ public class WatchActivity extends AppCompatActivity {
 
             @Override
             public void run() {
-                UpdateLikeCountRunnable$0$debug.run(this);
+                WatchActivity$FetchLikesRunnable$UpdateLikeCountRunnable$0$debug.run(this);
             }
         }
     }
@@ -807,7 +807,7 @@ public class WatchActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            PostLikeRunnable$0$debug.run(this);
+            WatchActivity$PostLikeRunnable$0$debug.run(this);
         }
     }
 
@@ -887,66 +887,66 @@ public class WatchActivity extends AppCompatActivity {
     class ProgressUpdater extends Inner implements Runnable {
         @Override
         public void run() {
-            ProgressUpdater$0$debug.run(this);
+            WatchActivity$ProgressUpdater$0$debug.run(this);
         }
     }
 
     class HideControlsRunnable extends Inner implements Runnable {
         @Override
         public void run() {
-            HideControlsRunnable$0$debug.run(this);
+            WatchActivity$HideControlsRunnable$0$debug.run(this);
         }
     }
 
     class SeekBarChangeListener extends Inner implements SeekBar.OnSeekBarChangeListener {
         @Override
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            SeekBarChangeListener$0$debug.onProgressChanged(this, seekBar, progress, fromUser);
+            WatchActivity$SeekBarChangeListener$0$debug.onProgressChanged(this, seekBar, progress, fromUser);
         }
 
         @Override
         public void onStartTrackingTouch(SeekBar seekBar) {
-            SeekBarChangeListener$0$debug.onStartTrackingTouch(this, seekBar);
+            WatchActivity$SeekBarChangeListener$0$debug.onStartTrackingTouch(this, seekBar);
         }
 
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
-            SeekBarChangeListener$0$debug.onStopTrackingTouch(this, seekBar);
+            WatchActivity$SeekBarChangeListener$0$debug.onStopTrackingTouch(this, seekBar);
         }
     }
 
     class PlayPauseClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            PlayPauseClickListener$0$debug.onClick(this, v);
+            WatchActivity$PlayPauseClickListener$0$debug.onClick(this, v);
         }
     }
 
     class PreparedListener extends Inner implements MediaPlayer.OnPreparedListener {
         @Override
         public void onPrepared(MediaPlayer mp) {
-            PreparedListener$0$debug.onPrepared(this, mp);
+            WatchActivity$PreparedListener$0$debug.onPrepared(this, mp);
         }
     }
 
     class CompletionListener extends Inner implements MediaPlayer.OnCompletionListener {
         @Override
         public void onCompletion(MediaPlayer mp) {
-            CompletionListener$0$debug.onCompletion(this, mp);
+            WatchActivity$CompletionListener$0$debug.onCompletion(this, mp);
         }
     }
 
     class ErrorListener extends Inner implements MediaPlayer.OnErrorListener {
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
-            return ErrorListener$0$debug.onError(this, mp, what, extra);
+            return WatchActivity$ErrorListener$0$debug.onError(this, mp, what, extra);
         }
     }
 
     class InfoListener extends Inner implements MediaPlayer.OnInfoListener {
         @Override
         public boolean onInfo(MediaPlayer mp, int what, int extra) {
-            return InfoListener$0$debug.onInfo(this, mp, what, extra);
+            return WatchActivity$InfoListener$0$debug.onInfo(this, mp, what, extra);
         }
     }
 
@@ -962,7 +962,7 @@ public class WatchActivity extends AppCompatActivity {
     class EpisodesClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            EpisodesClickListener$0$debug.onClick(this, v);
+            WatchActivity$EpisodesClickListener$0$debug.onClick(this, v);
         }
     }
 
@@ -976,7 +976,7 @@ public class WatchActivity extends AppCompatActivity {
     class DownloadClickListener extends Inner implements View.OnClickListener {
         @Override
         public void onClick(View v) {
-            DownloadClickListener$0$debug.onClick(this, v);
+            WatchActivity$DownloadClickListener$0$debug.onClick(this, v);
         }
     }
 
@@ -1133,8 +1133,8 @@ public class WatchActivity extends AppCompatActivity {
                 val$txtRealtimeBadge = txtRealtimeBadge;
             }
 
-            static SheetDownloadClickListener _access$0(DownloadAllRunnable callbacks) {
-                return callbacks.getOuter();
+            static SheetDownloadClickListener _access$0(DownloadAllRunnable runnable) {
+                return runnable.getOuter();
             }
 
             private SheetDownloadClickListener getOuter() {

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * Body of FetchLikesRunnable.run. It downloads the likes JSON, keeps it in memory and in
  * preferences, then posts the count for the current slug to the UI thread.
  */
-public class FetchLikesRunnable$0$debug {
+public class WatchActivity$FetchLikesRunnable$0$debug {
     public static final void run(WatchActivity.FetchLikesRunnable runnable) {
         // Every exit path must call onMethodExit to balance this onMethodEnter, including the
         // rethrow in the outer catch. Any added return has to do the same.

@@ -6,7 +6,7 @@ import adrt.ADRTThread;
 import android.view.View;
 import android.widget.Toast;
 
-public class EpisodesClickListener$0$debug {
+public class WatchActivity$EpisodesClickListener$0$debug {
     /**
      * The episode list is blocked while the whole series is downloading. The tap then only shows a
      * short toast, and the early return still calls onMethodExit.

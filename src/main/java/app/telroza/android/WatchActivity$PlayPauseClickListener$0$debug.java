@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-public class PlayPauseClickListener$0$debug {
+public class WatchActivity$PlayPauseClickListener$0$debug {
     /**
      * Toggles playback, then restarts the auto-hide countdown so the controls stay visible for a
      * full interval after the tap.

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.media.MediaPlayer;
 
-public class CompletionListener$0$debug {
+public class WatchActivity$CompletionListener$0$debug {
     /**
      * Fires when playback reaches the end, which requires looping off. It advances straight to the
      * next episode.

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.widget.SeekBar;
 
-public class SeekBarChangeListener$0$debug {
+public class WatchActivity$SeekBarChangeListener$0$debug {
     /**
      * Only user drags seek the video. Calls to setProgress from code also fire this callback with
      * fromUser false, and must not seek.

@@ -6,7 +6,7 @@ import adrt.ADRTThread;
 /**
  * Runs on the UI thread with the count captured when the fetch posted it.
  */
-public class UpdateLikeCountRunnable$0$debug {
+public class WatchActivity$FetchLikesRunnable$UpdateLikeCountRunnable$0$debug {
     public static final void run(WatchActivity.FetchLikesRunnable.UpdateLikeCountRunnable runnable) {
         ADRTThread _this = ADRT.onMethodEnter(130);
         try {

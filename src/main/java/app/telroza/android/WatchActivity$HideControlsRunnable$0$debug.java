@@ -3,7 +3,7 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
-public class HideControlsRunnable$0$debug {
+public class WatchActivity$HideControlsRunnable$0$debug {
     /**
      * Delayed callback that hides all controls. Removing it from handler, as the seek bar does
      * during a drag, keeps them on screen.

@@ -6,7 +6,7 @@ import adrt.ADRTThread;
 import android.media.MediaPlayer;
 import android.view.View;
 
-public class InfoListener$0$debug {
+public class WatchActivity$InfoListener$0$debug {
     /**
      * Shows the spinner while buffering. It hides the spinner when buffering ends or the first
      * video frame renders. Other info codes leave it as it is.

@@ -3,7 +3,7 @@ package app.telroza.android;
 import adrt.ADRT;
 import adrt.ADRTThread;
 
-public class ProgressUpdater$0$debug {
+public class WatchActivity$ProgressUpdater$0$debug {
     /**
      * Polls every 500 ms through handler, updating the bar only while the video is playing.
      */

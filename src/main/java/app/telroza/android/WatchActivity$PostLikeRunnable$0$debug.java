@@ -14,7 +14,7 @@ import java.net.URLEncoder;
  * Body of PostLikeRunnable.run. It sends one like action for one slug as a form post and, on
  * success, fetches the counts again.
  */
-public class PostLikeRunnable$0$debug {
+public class WatchActivity$PostLikeRunnable$0$debug {
     public static final void run(WatchActivity.PostLikeRunnable runnable) {
         ADRTThread _this = ADRT.onMethodEnter(130);
         try {

@@ -5,7 +5,7 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-public class DownloadClickListener$0$debug {
+public class WatchActivity$DownloadClickListener$0$debug {
     /**
      * Delegates to handleDownloadAction, then restarts the auto-hide countdown so the controls
      * stay on screen after the tap.

@@ -6,7 +6,7 @@ import adrt.ADRTThread;
 import android.media.MediaPlayer;
 import android.view.View;
 
-public class PreparedListener$0$debug {
+public class WatchActivity$PreparedListener$0$debug {
     /**
      * Runs once the media is ready. It starts playback, hides the loading spinner, sizes the
      * progress bar to the duration and starts progress tracking.

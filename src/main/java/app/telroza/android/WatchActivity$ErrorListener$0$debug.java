@@ -6,7 +6,7 @@ import adrt.ADRTThread;
 import android.media.MediaPlayer;
 import android.view.View;
 
-public class ErrorListener$0$debug {
+public class WatchActivity$ErrorListener$0$debug {
     /**
      * Returning true marks the error as handled, so VideoView shows no error dialog of its own and
      * does not go on to call onCompletion. Only the spinner is hidden.
