@@ -155,8 +155,7 @@ break;}}
 _adrt_thread.onStatementStart(232);
 _adrt_thread.onObjectVariableDeclare("watchIntent",13);
 
-Class watchClass;try{watchClass=Class.forName("app.telroza.android.WatchActivity");}catch(ClassNotFoundException e){throw new NoClassDefFoundError(e.getMessage());}
-android.content.Intent watchIntent=new android.content.Intent(adrt$instance,watchClass);_adrt_thread.onVariableWrite(13,watchIntent);
+android.content.Intent watchIntent=new android.content.Intent(adrt$instance,WatchActivity.class);_adrt_thread.onVariableWrite(13,watchIntent);
 _adrt_thread.onStatementStart(233);
 watchIntent.putExtra("drama_slug",seriesSlug);
 _adrt_thread.onStatementStart(234);
@@ -628,9 +627,9 @@ if(count>=1000){
 _adrt_thread.onStatementStart(534);
 if(count>=1000000){
 _adrt_thread.onStatementStart(537);
-return String.format(java.util.Locale.US,"%.1fM",new Object[]{new java.lang.Double((double)count/1000000.0)});}else{
+return String.format(java.util.Locale.US,"%.1fM",count/1000000.0);}else{
 _adrt_thread.onStatementStart(535);
-return String.format(java.util.Locale.US,"%.1fk",new Object[]{new java.lang.Double((double)count/1000.0)});}}else{
+return String.format(java.util.Locale.US,"%.1fk",count/1000.0);}}else{
 _adrt_thread.onStatementStart(533);
 return String.valueOf(count);}}finally{_adrt_thread.onMethodExit();}}
 /**
