@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -68,7 +69,7 @@ public class WatchActivityTest {
         StubServer.reset();
         // The sandbox's first HTTPS handshake is slow; the app's 3 s timeouts should not meet it.
         serverLikes(SLUG);
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DramaFactoryPrefs", 0);
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("DramaFactoryPrefs", Context.MODE_PRIVATE);
     }
 
     /** The intent MainActivity's watch button builds for a feed item. */
