@@ -106,10 +106,10 @@ public class MyListActivity$0$debug
             View decorView = _this.getWindow().getDecorView();
             _adrt_thread.onVariableWrite(2, decorView);
             _adrt_thread.onStatementStart(66);
-            // 5894 is IMMERSIVE_STICKY | LAYOUT_STABLE | LAYOUT_HIDE_NAVIGATION |
-            // LAYOUT_FULLSCREEN | HIDE_NAVIGATION | FULLSCREEN. Content draws under the bars, and
-            // the bars stay hidden except briefly after a swipe from the screen edge.
-            decorView.setSystemUiVisibility(5894);
+            // Content draws under the bars, and the bars stay hidden except briefly after a swipe
+            // from the screen edge.
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
             _adrt_thread.onStatementStart(73);
         } finally {
             _adrt_thread.onMethodExit();

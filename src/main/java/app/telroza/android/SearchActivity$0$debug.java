@@ -97,7 +97,8 @@ public class SearchActivity$0$debug {
             ___aDRT.onStatementStart(82);
             ___aDRT.onIntVariableDeclare("uiOptions", 3);
             // Sticky immersive fullscreen with hidden navigation and stable layout
-            int uiOptions = 5894;
+            int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             ___aDRT.onVariableWrite(3, uiOptions);
             ___aDRT.onStatementStart(88);
             decorView.setSystemUiVisibility(uiOptions);
