@@ -126,7 +126,7 @@ public class EpisodeGridAdapter$0$debug {
                 _adrt_thread.onStatementStart(62);
                 // List.contains compares with equals, so the value is boxed to Integer to match
                 // the list entries. A null list falls through to the unwatched style.
-                if (adapter.watchedList != null && adapter.watchedList.contains(Integer.valueOf(epNum))) {
+                if (adapter.watchedList != null && adapter.watchedList.contains(epNum)) {
                     _adrt_thread.onStatementStart(63);
                     tv.setBackgroundResource(R.drawable.bg_episode_watched);
                     _adrt_thread.onStatementStart(64);

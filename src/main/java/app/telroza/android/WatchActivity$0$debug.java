@@ -1059,7 +1059,7 @@ public class WatchActivity$0$debug {
                     thread.onStatementStart(778);
                     if (watchActivity.mInterstitialAd != null && watchActivity.mInterstitialAd.isLoaded()) {
                         thread.onStatementStart(779);
-                        watchActivity.mInterstitialAd.setAdListener(watchActivity.new InterstitialAdListener2());
+                        watchActivity.mInterstitialAd.setAdListener(watchActivity.new InterstitialDismissListener());
                         thread.onStatementStart(793);
                         watchActivity.mInterstitialAd.show();
                         thread.onStatementStart(794);
@@ -2242,9 +2242,9 @@ public class WatchActivity$0$debug {
                 btnConfirm.setText("Delete");
             }
             thread.onStatementStart(1618);
-            btnCancel.setOnClickListener(watchActivity.new InterstitialDialogClickListener(dialog));
+            btnCancel.setOnClickListener(watchActivity.new DialogCancelListener(dialog));
             thread.onStatementStart(1656);
-            btnConfirm.setOnClickListener(watchActivity.new RewardedDialogClickListener(dialog, onConfirm));
+            btnConfirm.setOnClickListener(watchActivity.new DialogConfirmListener(dialog, onConfirm));
             thread.onStatementStart(1689);
             dialog.show();
             thread.onStatementStart(1690);

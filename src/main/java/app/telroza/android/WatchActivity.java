@@ -487,17 +487,17 @@ public class WatchActivity extends AppCompatActivity {
         }
     }
 
-    class InterstitialAdListener2 extends AdListener {
+    class InterstitialDismissListener extends AdListener {
         final WatchActivity watchActivity = WatchActivity.this;
 
         @Override
         public void onAdClosed() {
-            WatchActivity$InterstitialAdListener2$0$debug.onAdClosed(this);
+            WatchActivity$InterstitialDismissListener$0$debug.onAdClosed(this);
         }
 
         @Override
         public void onAdFailedToLoad(int errorCode) {
-            WatchActivity$InterstitialAdListener2$0$debug.onAdFailedToLoad(this, errorCode);
+            WatchActivity$InterstitialDismissListener$0$debug.onAdFailedToLoad(this, errorCode);
         }
     }
 
@@ -646,16 +646,16 @@ public class WatchActivity extends AppCompatActivity {
 
     // ----- confirmation dialog -----
 
-    class InterstitialDialogClickListener extends Inner implements View.OnClickListener {
+    class DialogCancelListener extends Inner implements View.OnClickListener {
         final Dialog val$dialog;
 
-        InterstitialDialogClickListener(Dialog dialog) {
+        DialogCancelListener(Dialog dialog) {
             val$dialog = dialog;
         }
 
         @Override
         public void onClick(View v) {
-            WatchActivity$InterstitialDialogClickListener$0$debug.onClick(this, v);
+            WatchActivity$DialogCancelListener$0$debug.onClick(this, v);
         }
 
         /** Ends the ad detour the cancel tap started: the default listener takes over again. */
@@ -677,18 +677,18 @@ public class WatchActivity extends AppCompatActivity {
         }
     }
 
-    class RewardedDialogClickListener extends Inner implements View.OnClickListener {
+    class DialogConfirmListener extends Inner implements View.OnClickListener {
         final Dialog val$dialog;
         final Runnable val$onConfirm;
 
-        RewardedDialogClickListener(Dialog dialog, Runnable onConfirm) {
+        DialogConfirmListener(Dialog dialog, Runnable onConfirm) {
             val$dialog = dialog;
             val$onConfirm = onConfirm;
         }
 
         @Override
         public void onClick(View v) {
-            WatchActivity$RewardedDialogClickListener$0$debug.onClick(this, v);
+            WatchActivity$DialogConfirmListener$0$debug.onClick(this, v);
         }
 
         class RewardedAdListener implements RewardedVideoAdListener {
@@ -698,47 +698,47 @@ public class WatchActivity extends AppCompatActivity {
                 val$onConfirm = onConfirm;
             }
 
-            static RewardedDialogClickListener _access$0(RewardedAdListener listener) {
+            static DialogConfirmListener _access$0(RewardedAdListener listener) {
                 return listener.getOuter();
             }
 
-            private RewardedDialogClickListener getOuter() {
-                return RewardedDialogClickListener.this;
+            private DialogConfirmListener getOuter() {
+                return DialogConfirmListener.this;
             }
 
             @Override
             public void onRewarded(RewardItem reward) {
-                WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debug.onRewarded(this, reward);
+                WatchActivity$DialogConfirmListener$RewardedAdListener$0$debug.onRewarded(this, reward);
             }
 
             @Override
             public void onRewardedVideoAdLoaded() {
-                WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debug.onRewardedVideoAdLoaded(this);
+                WatchActivity$DialogConfirmListener$RewardedAdListener$0$debug.onRewardedVideoAdLoaded(this);
             }
 
             @Override
             public void onRewardedVideoAdOpened() {
-                WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debug.onRewardedVideoAdOpened(this);
+                WatchActivity$DialogConfirmListener$RewardedAdListener$0$debug.onRewardedVideoAdOpened(this);
             }
 
             @Override
             public void onRewardedVideoStarted() {
-                WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debug.onRewardedVideoStarted(this);
+                WatchActivity$DialogConfirmListener$RewardedAdListener$0$debug.onRewardedVideoStarted(this);
             }
 
             @Override
             public void onRewardedVideoAdClosed() {
-                WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debug.onRewardedVideoAdClosed(this);
+                WatchActivity$DialogConfirmListener$RewardedAdListener$0$debug.onRewardedVideoAdClosed(this);
             }
 
             @Override
             public void onRewardedVideoAdFailedToLoad(int errorCode) {
-                WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debug.onRewardedVideoAdFailedToLoad(this, errorCode);
+                WatchActivity$DialogConfirmListener$RewardedAdListener$0$debug.onRewardedVideoAdFailedToLoad(this, errorCode);
             }
 
             @Override
             public void onRewardedVideoAdLeftApplication() {
-                WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debug.onRewardedVideoAdLeftApplication(this);
+                WatchActivity$DialogConfirmListener$RewardedAdListener$0$debug.onRewardedVideoAdLeftApplication(this);
             }
         }
     }

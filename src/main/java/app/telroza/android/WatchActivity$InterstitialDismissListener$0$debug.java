@@ -4,12 +4,12 @@ import adrt.ADRT;
 import adrt.ADRTThread;
 
 public
-class WatchActivity$InterstitialAdListener2$0$debug {
+class WatchActivity$InterstitialDismissListener$0$debug {
 	/**
 	 * The default listener is put back before the delete runs. A fresh interstitial is then
 	 * requested for the next time.
 	 */
-	public static final void onAdClosed(WatchActivity.InterstitialAdListener2 _this) {
+	public static final void onAdClosed(WatchActivity.InterstitialDismissListener _this) {
 		ADRTThread _m = ADRT.onMethodEnter(130L);
 		try {
 			_m.onThisAvailable(_this);
@@ -31,7 +31,7 @@ class WatchActivity$InterstitialAdListener2$0$debug {
 	 * A failed load still performs the delete, so a missing ad never blocks the action. Unlike
 	 * onAdClosed, no reload is started here.
 	 */
-	public static final void onAdFailedToLoad(WatchActivity.InterstitialAdListener2 _this, int errorCode) {
+	public static final void onAdFailedToLoad(WatchActivity.InterstitialDismissListener _this, int errorCode) {
 		ADRTThread _m = ADRT.onMethodEnter(130L);
 		try {
 			_m.onThisAvailable(_this);

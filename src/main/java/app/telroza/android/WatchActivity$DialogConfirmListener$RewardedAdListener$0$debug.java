@@ -9,8 +9,8 @@ import com.google.android.gms.ads.reward.RewardItem;
  * Callbacks for a rewarded ad shown from the dialog. onConfirm runs on a reward or on a load
  * failure, and never on close alone.
  */
-public class WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debug {
-    public static final void onRewarded(WatchActivity.RewardedDialogClickListener.RewardedAdListener _this, RewardItem reward) {
+public class WatchActivity$DialogConfirmListener$RewardedAdListener$0$debug {
+    public static final void onRewarded(WatchActivity.DialogConfirmListener.RewardedAdListener _this, RewardItem reward) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
@@ -27,7 +27,7 @@ public class WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debu
         }
     }
 
-    public static final void onRewardedVideoAdLoaded(WatchActivity.RewardedDialogClickListener.RewardedAdListener _this) {
+    public static final void onRewardedVideoAdLoaded(WatchActivity.DialogConfirmListener.RewardedAdListener _this) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
@@ -40,7 +40,7 @@ public class WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debu
         }
     }
 
-    public static final void onRewardedVideoAdOpened(WatchActivity.RewardedDialogClickListener.RewardedAdListener _this) {
+    public static final void onRewardedVideoAdOpened(WatchActivity.DialogConfirmListener.RewardedAdListener _this) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
@@ -52,7 +52,7 @@ public class WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debu
         }
     }
 
-    public static final void onRewardedVideoStarted(WatchActivity.RewardedDialogClickListener.RewardedAdListener _this) {
+    public static final void onRewardedVideoStarted(WatchActivity.DialogConfirmListener.RewardedAdListener _this) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
@@ -64,14 +64,14 @@ public class WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debu
         }
     }
 
-    public static final void onRewardedVideoAdClosed(WatchActivity.RewardedDialogClickListener.RewardedAdListener _this) {
+    public static final void onRewardedVideoAdClosed(WatchActivity.DialogConfirmListener.RewardedAdListener _this) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
             thread.onStatementStart(1668);
             // Closing requests the next rewarded ad with backoff. It does not run onConfirm, so
             // closing before a reward leaves the action undone.
-            WatchActivity.RewardedDialogClickListener._access$0(WatchActivity.RewardedDialogClickListener.RewardedAdListener._access$0(_this)).loadRewardedWithBackoff();
+            WatchActivity.DialogConfirmListener._access$0(WatchActivity.DialogConfirmListener.RewardedAdListener._access$0(_this)).loadRewardedWithBackoff();
             thread.onStatementStart(1669);
             thread.onMethodExit();
         } catch (Throwable e) {
@@ -80,7 +80,7 @@ public class WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debu
         }
     }
 
-    public static final void onRewardedVideoAdFailedToLoad(WatchActivity.RewardedDialogClickListener.RewardedAdListener _this, int errorCode) {
+    public static final void onRewardedVideoAdFailedToLoad(WatchActivity.DialogConfirmListener.RewardedAdListener _this, int errorCode) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
@@ -97,7 +97,7 @@ public class WatchActivity$RewardedDialogClickListener$RewardedAdListener$0$debu
         }
     }
 
-    public static final void onRewardedVideoAdLeftApplication(WatchActivity.RewardedDialogClickListener.RewardedAdListener _this) {
+    public static final void onRewardedVideoAdLeftApplication(WatchActivity.DialogConfirmListener.RewardedAdListener _this) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);

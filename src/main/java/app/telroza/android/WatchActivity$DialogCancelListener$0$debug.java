@@ -5,8 +5,8 @@ import adrt.ADRTThread;
 
 import android.view.View;
 
-public class WatchActivity$InterstitialDialogClickListener$0$debug {
-    public static final void onClick(WatchActivity.InterstitialDialogClickListener _this, View v) {
+public class WatchActivity$DialogCancelListener$0$debug {
+    public static final void onClick(WatchActivity.DialogCancelListener _this, View v) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
@@ -18,20 +18,20 @@ public class WatchActivity$InterstitialDialogClickListener$0$debug {
             thread.onStatementStart(1623);
             // An interstitial is considered only when both adsEnabled and interstitialEnabled are
             // set; otherwise the tap just closes the dialog.
-            if (WatchActivity.InterstitialDialogClickListener._access$0(_this).adsEnabled && WatchActivity.InterstitialDialogClickListener._access$0(_this).interstitialEnabled) {
+            if (WatchActivity.DialogCancelListener._access$0(_this).adsEnabled && WatchActivity.DialogCancelListener._access$0(_this).interstitialEnabled) {
                 thread.onStatementStart(1624);
-                if (WatchActivity.InterstitialDialogClickListener._access$0(_this).mInterstitialAd != null && WatchActivity.InterstitialDialogClickListener._access$0(_this).mInterstitialAd.isLoaded()) {
+                if (WatchActivity.DialogCancelListener._access$0(_this).mInterstitialAd != null && WatchActivity.DialogCancelListener._access$0(_this).mInterstitialAd.isLoaded()) {
                     thread.onStatementStart(1625);
-                    WatchActivity.InterstitialDialogClickListener._access$0(_this).mInterstitialAd.show();
+                    WatchActivity.DialogCancelListener._access$0(_this).mInterstitialAd.show();
                 } else {
                     thread.onStatementStart(1626);
-                    if (WatchActivity.InterstitialDialogClickListener._access$0(_this).mInterstitialAd != null) {
+                    if (WatchActivity.DialogCancelListener._access$0(_this).mInterstitialAd != null) {
                         thread.onStatementStart(1627);
                         // A fresh listener is attached before the load request so load events
                         // reach it. When mInterstitialAd is null, nothing is shown or loaded.
-                        WatchActivity.InterstitialDialogClickListener._access$0(_this).mInterstitialAd.setAdListener(_this.new InterstitialAdListener());
+                        WatchActivity.DialogCancelListener._access$0(_this).mInterstitialAd.setAdListener(_this.new InterstitialAdListener());
                         thread.onStatementStart(1650);
-                        WatchActivity.InterstitialDialogClickListener._access$0(_this).loadInterstitialWithBackoff();
+                        WatchActivity.DialogCancelListener._access$0(_this).loadInterstitialWithBackoff();
                     }
                 }
             }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 
-public class WatchActivity$RewardedDialogClickListener$0$debug {
-    public static final void onClick(WatchActivity.RewardedDialogClickListener _this, View v) {
+public class WatchActivity$DialogConfirmListener$0$debug {
+    public static final void onClick(WatchActivity.DialogConfirmListener _this, View v) {
         ADRTThread thread = ADRT.onMethodEnter(130L);
         try {
             thread.onThisAvailable(_this);
@@ -19,15 +19,15 @@ public class WatchActivity$RewardedDialogClickListener$0$debug {
             // runs directly.
             _this.val$dialog.dismiss();
             thread.onStatementStart(1661);
-            if (WatchActivity.RewardedDialogClickListener._access$0(_this).adsEnabled && WatchActivity.RewardedDialogClickListener._access$0(_this).rewardedEnabled && WatchActivity.RewardedDialogClickListener._access$0(_this).mRewardedVideoAd != null) {
+            if (WatchActivity.DialogConfirmListener._access$0(_this).adsEnabled && WatchActivity.DialogConfirmListener._access$0(_this).rewardedEnabled && WatchActivity.DialogConfirmListener._access$0(_this).mRewardedVideoAd != null) {
                 thread.onStatementStart(1662);
-                if (WatchActivity.RewardedDialogClickListener._access$0(_this).mRewardedVideoAd.isLoaded()) {
+                if (WatchActivity.DialogConfirmListener._access$0(_this).mRewardedVideoAd.isLoaded()) {
                     thread.onStatementStart(1663);
                     // The listener carries onConfirm. Once the ad is shown, the action runs only
                     // from its callbacks, hence the early return.
-                    WatchActivity.RewardedDialogClickListener._access$0(_this).mRewardedVideoAd.setRewardedVideoAdListener(_this.new RewardedAdListener(_this.val$onConfirm));
+                    WatchActivity.DialogConfirmListener._access$0(_this).mRewardedVideoAd.setRewardedVideoAdListener(_this.new RewardedAdListener(_this.val$onConfirm));
                     thread.onStatementStart(1678);
-                    WatchActivity.RewardedDialogClickListener._access$0(_this).mRewardedVideoAd.show();
+                    WatchActivity.DialogConfirmListener._access$0(_this).mRewardedVideoAd.show();
                     thread.onStatementStart(1679);
                     thread.onMethodExit();
                     return;
@@ -35,7 +35,7 @@ public class WatchActivity$RewardedDialogClickListener$0$debug {
                     thread.onStatementStart(1681);
                     // The ad is not ready, so a load is requested for a later tap. The user is not
                     // made to wait, and onConfirm runs right away below.
-                    WatchActivity.RewardedDialogClickListener._access$0(_this).mRewardedVideoAd.loadAd(WatchActivity.RewardedDialogClickListener._access$0(_this).rewardedAdUnitId, new AdRequest.Builder().build());
+                    WatchActivity.DialogConfirmListener._access$0(_this).mRewardedVideoAd.loadAd(WatchActivity.DialogConfirmListener._access$0(_this).rewardedAdUnitId, new AdRequest.Builder().build());
                 }
             }
             // Reached when ads are off, rewarded ads are off, the ad is null, or it was not
